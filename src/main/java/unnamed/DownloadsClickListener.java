@@ -1,0 +1,26 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbevel.videodownloader.guide.GuideActivity;
+import com.zenbevel.videodownloader.guide.GuideActivity_ViewBinding;
+
+/**
+ * Guide screen click handler; a click calls openDownloads on the held activity.
+ */
+public final class DownloadsClickListener extends ClickHandler {
+	private GuideActivity_ViewBinding binding;
+	private GuideActivity activity;
+
+
+	@Override
+	public final void handleClick(View view) {
+		activity.openDownloads();
+	}
+
+	public DownloadsClickListener(GuideActivity_ViewBinding guideActivity,
+								  GuideActivity guideActivity1) {
+		binding = guideActivity;
+		activity = guideActivity1;
+	}
+}

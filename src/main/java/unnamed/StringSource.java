@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Returns the source string wrapped in a Promise.
+ */
+public interface StringSource {
+    Promise<String> getSource();
+
+}
