@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import com.zenbevel.videodownloader.R;
 
 /**
@@ -949,7 +951,7 @@ public class AppContainerProvider implements Provider<AppContainer> {
      * each call.
      */
     @Override
-    public Object get() {
+    public AppContainer get() {
         return getAppContainer();
     }
 }

@@ -1,13 +1,15 @@
 package unnamed;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import android.content.Context;
 
 import com.zenbevel.videodownloader.R;
 
 /**
- * A {@link Factory} for {@link AppSettings}.
+ * A {@link Factory} for {@link AppPreferences}.
  */
-public class AppSettingsFactory implements Factory<AppSettings> {
+public class AppSettingsFactory implements Factory<AppPreferences> {
   /**
    * These constants are resource ids copied one-to-one from R.color under the same names. They are
    * not colour values. Pass them through a Context or its Resources to get an actual colour or
@@ -272,9 +274,9 @@ public class AppSettingsFactory implements Factory<AppSettings> {
    * This is the only state the factory holds. Without it, create() has no source for the Context
    * that AppSettings is built with.
    */
-  private final ContextProvider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public AppSettingsFactory(ContextProvider<Context> contextProvider) {
+  public AppSettingsFactory(Provider<Context> contextProvider) {
     // Only the provider is stored; no context is requested yet. The factory can therefore be built
     // before the provider is able to supply one, as long as create() or get() is not called until
     // it can.
@@ -286,16 +288,16 @@ public class AppSettingsFactory implements Factory<AppSettings> {
    * call it directly. Both paths go through this one constructor call, so a change here reaches
    * every caller.
    */
-  public AppSettings create() {
+  public AppPreferences create() {
     // The context is fetched from the provider on every call, not once at construction. Each
     // AppSettings therefore receives whatever context the provider returns at that moment. The
     // provider is not null-checked, so a null provider only fails here, with a
     // NullPointerException.
-    return new AppSettings(contextProvider.get());
+    return new AppPreferences(contextProvider.get());
   }
 
   @Override
-  public AppSettings get() {
+  public AppPreferences get() {
     // Each call builds a new AppSettings, because nothing here caches the result. Callers that
     // need one shared instance must keep the first result themselves rather than calling get()
     // again.

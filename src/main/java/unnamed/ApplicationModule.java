@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
 import android.app.Application;
 
 import com.zenbevel.videodownloader.R;
@@ -9,7 +11,7 @@ import com.zenbevel.videodownloader.R;
  * methods and through b() for the fm<Application> contract. It also holds copies of dimension
  * resource ids taken from the app's R class.
  */
-public class ApplicationModule implements fm<Application> {
+public class ApplicationModule implements Provider<Application> {
 
     /**
      * The holder is kept, not its application. provideApplication reads holder.application on
@@ -51,7 +53,7 @@ public class ApplicationModule implements fm<Application> {
      * an Application must cast it.
      */
     @Override
-    public Object b() {
+    public Application get() {
         return provideApplication();
     }
 

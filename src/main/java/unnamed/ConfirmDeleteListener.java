@@ -10,6 +10,8 @@ import com.zenbevel.videodownloader.service.DownloadService;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
+
 /**
  * Handles the confirm button for deleting one download: partial file, list row, service entry,
  * stored key and notification for the item tagged on the view.
@@ -31,7 +33,7 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         // the download directory.
         final File downloadingFile = new File(directory, fileName + "downloading");
         downloadingFile.delete();
-        BaseRecyclerAdapter<DownloadViewHolder, DownloadInfo> adapter = holder.adapter;
+        BaseRecyclerAdapter<DownloadAdapter.ViewHolder, DownloadInfo> adapter = holder.adapter;
         // Taken before removal so notifyItemRemoved gets the old position; an absent item gives -1
         // and remove returns false, so nothing is notified.
         final int index = adapter.items.indexOf(downloadInfo);
@@ -39,14 +41,14 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
             adapter.notifyItemRemoved(index);
         }
         if (adapter.items.size() == 0) {
-            Database.getInstance().logEvent("hide_list");
+            EventBus.getDefault().post("hide_list");
         } else {
-            Database.getInstance().logEvent(String.valueOf(adapter.items.size()));
+            EventBus.getDefault().post(String.valueOf(adapter.items.size()));
         }
-        DownloadService.deleteDownload(DownloadAdapter.getContext(holder.adapter), downloadInfo);
-        DownloadRegistry downloadManager = DownloadAdapter.getDownloadManager(holder.adapter);
-        String key = DownloadRegistry.keyOf(downloadInfo.url);
-        downloadManager.store.remove(key);
+        DownloadService.c(DownloadAdapter.getContext(holder.adapter), downloadInfo);
+        DownloadManager downloadManager = DownloadAdapter.getDownloadManager(holder.adapter);
+        String key = DownloadManager.createTag(downloadInfo.url);
+        downloadManager.downloaders.remove(key);
         NotificationManager notificationManager = (NotificationManager) DownloadAdapter.getContext(holder.adapter).getSystemService(Context.NOTIFICATION_SERVICE);
         // Cancels only a notification posted with the url's hashCode as its id.
         notificationManager.cancel(downloadInfo.url.hashCode());

@@ -1,8 +1,11 @@
 package unnamed;
 
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
 
-public class DeveloperSettingsProvider implements DependencyProvider<SharedPreferences> {
+public class DeveloperSettingsProvider implements Provider<SharedPreferences> {
     private final AppModule appModule;
 
     public DeveloperSettingsProvider(AppModule appModule) {
@@ -13,12 +16,12 @@ public class DeveloperSettingsProvider implements DependencyProvider<SharedPrefe
         // Mode 0 is MODE_PRIVATE, so only this app can read the "developer_settings" preferences
         // file.
         SharedPreferences sharedPreferences = this.appModule.browserApp.getSharedPreferences("developer_settings", 0);
-        NullChecks.checkExpressionNotNull(sharedPreferences, "browserApp.getSharedPref…(\"developer_settings\", 0)");
-        return ProvisionChecks.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
+        Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "browserApp.getSharedPref…(\"developer_settings\", 0)");
+        return Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override
-    public Object get() {
+    public SharedPreferences get() {
         // Each call fetches the preferences again; this provider keeps no cached instance.
         return provideDeveloperSettings();
     }

@@ -1,18 +1,17 @@
 package unnamed;
 
+import android.app.Activity;
 import android.app.ProgressDialog;
 import android.util.Log;
-
-import com.zenbevel.videodownloader.guide.GuideActivity;
 
 /**
  * Dismisses the loading dialog, then starts an ad load whose callback only writes a debug log.
  */
 public final class DismissDialogTask implements Runnable {
-    private GuideActivity activity;
+    private Activity activity;
     private ProgressDialog dialog;
 
-    public DismissDialogTask(GuideActivity activity, ProgressDialog loadingDialog) {
+    public DismissDialogTask(Activity activity, ProgressDialog loadingDialog) {
         this.activity = activity;
         this.dialog = loadingDialog;
     }

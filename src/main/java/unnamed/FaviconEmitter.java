@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.reactivex.Emitter;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;

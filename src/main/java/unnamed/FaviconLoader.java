@@ -1,5 +1,10 @@
 package unnamed;
 
+import io.reactivex.Completable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -61,12 +66,12 @@ public final class FaviconLoader {
     /**
      * Wraps writing the favicon for url into a SaveOperation that is returned.
      */
-    public final SaveTask saveFavicon(Bitmap favicon, String url) {
+    public final Completable saveFavicon(Bitmap favicon, String url) {
         Intrinsics.checkParameterIsNotNull(favicon, "favicon");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        SaveAction action = (SaveAction)(new FaviconWriter(this, url, favicon));
-        ObjectChecks.requireNonNull(action, "source is null");
-        SaveOperation completable = new SaveOperation(action);
+        CompletableOnSubscribe action = (CompletableOnSubscribe)(new FaviconWriter(this, url, favicon));
+        ObjectHelper.requireNonNull(action, "source is null");
+        Completable completable = new CompletableCreate(action);
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi\u2026omplete()\n        }\n    }");
         return completable;
     }

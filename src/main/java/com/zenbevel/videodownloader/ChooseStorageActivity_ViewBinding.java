@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.PhoneClickListener;
 import unnamed.SdCardClickListener;
 
@@ -25,14 +25,14 @@ public class ChooseStorageActivity_ViewBinding implements Unbinder {
     public ChooseStorageActivity_ViewBinding(ChooseStorageActivity target, View source) {
         this.target = target;
         View view;
-        target.mToolbar = ButterKnifeUtils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.tvPhone = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_phone_space, "field 'tvPhone'", TextView.class);
-        target.tvSDCard = ButterKnifeUtils.findRequiredViewAsType(source, R.id.tv_sdcard_space, "field 'tvSDCard'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.rl_phone, "method 'choosePath'");
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone_space, "field 'tvPhone'", TextView.class);
+        target.tvSDCard = Utils.findRequiredViewAsType(source, R.id.tv_sdcard_space, "field 'tvSDCard'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.rl_phone, "method 'choosePath'");
         // Both clickable views are kept so unbind can detach their listeners later.
         phoneView = view;
         view.setOnClickListener(new PhoneClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.rl_sdcard, "method 'choosePath'");
+        view = Utils.findRequiredView(source, R.id.rl_sdcard, "method 'choosePath'");
         sdCardView = view;
         view.setOnClickListener(new SdCardClickListener(this, target));
     }

@@ -22,10 +22,10 @@ import unnamed.PreferenceHelper;
 import unnamed.TaskQueue;
 import unnamed.UrlUtils;
 import unnamed.UserPreferences;
-import unnamed.atr;
-import unnamed.aug;
-import unnamed.bdt;
-import unnamed.bet;
+import io.reactivex.Completable;
+import io.reactivex.Scheduler;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class MainActivity extends BrowserActivity {
     private boolean adsShown;
@@ -46,8 +46,8 @@ public final class MainActivity extends BrowserActivity {
     }
 
     @Override
-    public final atr syncCookieSettings() {
-        atr syncCookies = atr.a(new CookieSyncAction(this));
+    public final Completable syncCookieSettings() {
+        Completable syncCookies = Completable.fromAction(new CookieSyncAction(this));
         return syncCookies;
     }
 
@@ -85,10 +85,10 @@ public final class MainActivity extends BrowserActivity {
             BrowserPresenter presenter = this.presenter;
             if (presenter != null) {
                 TaskQueue queue = presenter.queue;
-                bet<bdt> task = new NewIntentTask(presenter, intent);
+                Function0<Unit> task = new NewIntentTask(presenter, intent);
                 // Run the task at once when the queue is ready, otherwise keep it for later
                 if (queue.isReady) {
-                    task.a();
+                    task.invoke();
                 } else {
                     Collection pending = queue.pendingTasks;
                     // A new list of size + 1 replaces pendingTasks instead of changing the old
@@ -118,9 +118,9 @@ public final class MainActivity extends BrowserActivity {
             return;
         }
         HistoryModel historyModel = this.historyModel;
-        atr saveTask = historyModel.save(url, title);
-        aug databaseScheduler = this.databaseScheduler;
-        saveTask.b(databaseScheduler).a();
+        Completable saveTask = historyModel.save(url, title);
+        Scheduler databaseScheduler = this.databaseScheduler;
+        saveTask.subscribeOn(databaseScheduler).subscribe();
     }
 
     @Override

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import butterknife.Unbinder;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Binds only the toolbar field of ToolbarActivity. unbind() clears it.
@@ -18,7 +18,7 @@ public class ToolbarActivity_ViewBinding implements Unbinder {
     @UiThread
     public ToolbarActivity_ViewBinding(ToolbarActivity target, View source) {
         this.target = target;
-        target.mToolbar = ButterKnifeUtils.findViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.mToolbar = Utils.findOptionalViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
     }
 
     @Override

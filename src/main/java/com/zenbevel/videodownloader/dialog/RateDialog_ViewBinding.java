@@ -12,7 +12,7 @@ import butterknife.Unbinder;
 
 import com.zenbevel.videodownloader.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.FeedbackClickListener;
 import unnamed.Later2ClickListener;
 import unnamed.LaterClickListener;
@@ -54,55 +54,55 @@ public class RateDialog_ViewBinding implements Unbinder {
 
         // These fields use the optional lookup, while the click targets below use the required
         // one.
-        target.ll_emoji = ButterKnifeUtils.findOptionalViewAsType(source, R.id.ll_emoji, "field 'll_emoji'", LinearLayout.class);
-        target.ll_rate = ButterKnifeUtils.findOptionalViewAsType(source, R.id.ll_rate, "field 'll_rate'", LinearLayout.class);
-        target.ll_btn = ButterKnifeUtils.findOptionalViewAsType(source, R.id.ll_btn, "field 'll_btn'", LinearLayout.class);
+        target.ll_emoji = Utils.findOptionalViewAsType(source, R.id.ll_emoji, "field 'll_emoji'", LinearLayout.class);
+        target.ll_rate = Utils.findOptionalViewAsType(source, R.id.ll_rate, "field 'll_rate'", LinearLayout.class);
+        target.ll_btn = Utils.findOptionalViewAsType(source, R.id.ll_btn, "field 'll_btn'", LinearLayout.class);
         View view;
         // btn_later and btn_rate are both fields and click targets. The single view found is cast
         // for the field and reused for the listener.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_later, "field 'btn_later' and method 'onClickButomDialog'");
-        target.btn_later = ButterKnifeUtils.castView(view, R.id.btn_later, "field 'btn_later'", Button.class);
+        view = Utils.findRequiredView(source, R.id.btn_later, "field 'btn_later' and method 'onClickButomDialog'");
+        target.btn_later = Utils.castView(view, R.id.btn_later, "field 'btn_later'", Button.class);
         this.btnLaterView = view;
         view.setOnClickListener(new LaterClickListener(this, target));
-        target.txt_content = ButterKnifeUtils.findOptionalViewAsType(source, R.id.txt_content, "field 'txt_content'", TextView.class);
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_rate, "field 'btn_rate' and method 'onClickButomDialog'");
-        target.btn_rate = ButterKnifeUtils.castView(view, R.id.btn_rate, "field 'btn_rate'", Button.class);
+        target.txt_content = Utils.findOptionalViewAsType(source, R.id.txt_content, "field 'txt_content'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.btn_rate, "field 'btn_rate' and method 'onClickButomDialog'");
+        target.btn_rate = Utils.castView(view, R.id.btn_rate, "field 'btn_rate'", Button.class);
         this.btnRateView = view;
         view.setOnClickListener(new RateClickListener(this, target));
-        target.imv_emoji = ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_emoji, "field 'imv_emoji'", ImageView.class);
-        target.tv_emoji = ButterKnifeUtils.findOptionalViewAsType(source, R.id.tv_emoji, "field 'tv_emoji'", TextView.class);
-        target.ll_review = ButterKnifeUtils.findOptionalViewAsType(source, R.id.ll_review, "field 'll_review'", LinearLayout.class);
-        target.imv_star = ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star, "field 'imv_star'", ImageView.class);
-        target.textFb1 = ButterKnifeUtils.findOptionalViewAsType(source, R.id.textFb1, "field 'textFb1'", TextView.class);
-        target.textFb2 = ButterKnifeUtils.findOptionalViewAsType(source, R.id.textFb2, "field 'textFb2'", TextView.class);
+        target.imv_emoji = Utils.findOptionalViewAsType(source, R.id.imv_emoji, "field 'imv_emoji'", ImageView.class);
+        target.tv_emoji = Utils.findOptionalViewAsType(source, R.id.tv_emoji, "field 'tv_emoji'", TextView.class);
+        target.ll_review = Utils.findOptionalViewAsType(source, R.id.ll_review, "field 'll_review'", LinearLayout.class);
+        target.imv_star = Utils.findOptionalViewAsType(source, R.id.imv_star, "field 'imv_star'", ImageView.class);
+        target.textFb1 = Utils.findOptionalViewAsType(source, R.id.textFb1, "field 'textFb1'", TextView.class);
+        target.textFb2 = Utils.findOptionalViewAsType(source, R.id.textFb2, "field 'textFb2'", TextView.class);
         // btn_feedback and btn_later2 have no field in the dialog. Their views are kept here only
         // for unbind().
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_feedback, "method 'onClickButomDialog'");
+        view = Utils.findRequiredView(source, R.id.btn_feedback, "method 'onClickButomDialog'");
         this.btnFeedbackView = view;
         view.setOnClickListener(new FeedbackClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.btn_later2, "method 'onClickButomDialog'");
+        view = Utils.findRequiredView(source, R.id.btn_later2, "method 'onClickButomDialog'");
         this.btnLater2View = view;
         view.setOnClickListener(new Later2ClickListener(this, target));
         // Star views are found here only to attach listeners. They are looked up again below to
         // build imvStars.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.imv_star1, "method 'onStarClick'");
+        view = Utils.findRequiredView(source, R.id.imv_star1, "method 'onStarClick'");
         this.imvStar1View = view;
         view.setOnClickListener(new Star1ClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.imv_star2, "method 'onStarClick'");
+        view = Utils.findRequiredView(source, R.id.imv_star2, "method 'onStarClick'");
         this.imvStar2View = view;
         view.setOnClickListener(new Star2ClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.imv_star3, "method 'onStarClick'");
+        view = Utils.findRequiredView(source, R.id.imv_star3, "method 'onStarClick'");
         this.imvStar3View = view;
         view.setOnClickListener(new Star3ClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.imv_star4, "method 'onStarClick'");
+        view = Utils.findRequiredView(source, R.id.imv_star4, "method 'onStarClick'");
         this.imvStar4View = view;
         view.setOnClickListener(new Star4ClickListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.imv_star5, "method 'onStarClick'");
+        view = Utils.findRequiredView(source, R.id.imv_star5, "method 'onStarClick'");
         this.imvStar5View = view;
         view.setOnClickListener(new Star5ClickListener(this, target));
         // Array order maps imvStars index 0 to star1 through index 4 to star5. updateStars relies
         // on this when it selects the first n stars.
-        target.imvStars = ButterKnifeUtils.asList(new ImageView[]{ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star1, "field 'imvStars'", ImageView.class), ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star2, "field 'imvStars'", ImageView.class), ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star3, "field 'imvStars'", ImageView.class), ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star4, "field 'imvStars'", ImageView.class), ButterKnifeUtils.findOptionalViewAsType(source, R.id.imv_star5, "field 'imvStars'", ImageView.class)});
+        target.imvStars = Utils.listFilteringNull(new ImageView[]{Utils.findOptionalViewAsType(source, R.id.imv_star1, "field 'imvStars'", ImageView.class), Utils.findOptionalViewAsType(source, R.id.imv_star2, "field 'imvStars'", ImageView.class), Utils.findOptionalViewAsType(source, R.id.imv_star3, "field 'imvStars'", ImageView.class), Utils.findOptionalViewAsType(source, R.id.imv_star4, "field 'imvStars'", ImageView.class), Utils.findOptionalViewAsType(source, R.id.imv_star5, "field 'imvStars'", ImageView.class)});
     }
 
     @Override

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import com.zenbevel.videodownloader.R;
 
 import unnamed.BrowserClickListener;
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.DownloadsClickListener;
 
 /**
@@ -28,12 +28,12 @@ public class GuideActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mViewPager = ButterKnifeUtils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_browser, "method 'browserEvent'");
+    target.mViewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewPager'", ViewPager.class);
+    view = Utils.findRequiredView(source, R.id.txt_browser, "method 'browserEvent'");
     browserView = view;
     // The listener holds both this binding and the target activity.
     view.setOnClickListener(new BrowserClickListener(this,target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_download, "method 'openDownloads'");
+    view = Utils.findRequiredView(source, R.id.txt_download, "method 'openDownloads'");
     downloadView = view;
     view.setOnClickListener(new DownloadsClickListener(this, target));
   }

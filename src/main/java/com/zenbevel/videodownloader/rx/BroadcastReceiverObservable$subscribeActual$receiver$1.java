@@ -1,12 +1,12 @@
 package com.zenbevel.videodownloader.rx;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
 import unnamed.IntentFilterHolder;
 import unnamed.IntentSubscriber;
-import unnamed.Intrinsics;
 
 /**
  * Forwards received intents to the subscriber, filtered by the holder's action.

@@ -23,11 +23,13 @@ import com.zenbevel.videodownloader.R;
 
 import java.io.File;
 
+import org.greenrobot.eventbus.EventBus;
+
 import rx.subscriptions.CompositeSubscription;
 
 import unnamed.AppPreferences;
 import unnamed.CancelAllTask;
-import unnamed.Database;
+
 import unnamed.DownloadCallback;
 import unnamed.DownloadInfo;
 import unnamed.DownloadManager;
@@ -45,7 +47,7 @@ import unnamed.PrefsUtil;
  */
 public class DownloadService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
     public AppPreferences appPreferences;
-    public Database database;
+    public EventBus database;
     private boolean showNotification;
     private DownloadManager downloadManager;
     private NotificationManagerCompat notificationManager;
@@ -177,7 +179,7 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                         if (!directory.exists()) {
                             directory.mkdir();
                         }
-                        PrefsUtil.saveDownloadPath(this.getApplicationContext(), directory.getAbsolutePath());
+                        PrefsUtil.saveFilePath(this.getApplicationContext(), directory.getAbsolutePath());
                     }
                     // The suffix is appended without a separator, e.g. "clip.mp4" becomes
                     // "clip.mp4downloading".
@@ -221,7 +223,7 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     String pauseTag = DownloadManager.createTag(downloadInfo2.url);
                     if (downloadManager2.downloaders.containsKey(pauseTag)) {
                         Downloader downloader2 = downloadManager2.downloaders.get(pauseTag);
-                        if (downloader2 != null && downloader2.isDestroyed()) {
+                        if (downloader2 != null && !downloader2.isDestroyed()) {
                             downloader2.pause();
                         }
                         // The entry is removed whether or not pause ran, so the next download for

@@ -11,7 +11,7 @@ import butterknife.Unbinder;
 import com.zenbevel.videodownloader.R;
 import com.zenbevel.videodownloader.view.custom.PopupDownloadsView;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.OpenDownloadVideoListener;
 import unnamed.OpenFacebookListener;
 import unnamed.OpenGoogleListener;
@@ -47,32 +47,32 @@ public class BrowserActivity_ViewBinding implements Unbinder {
 
         // Fills the activity's four view fields. All four ids must exist in the layout under
         // source.
-        target.popupDownloadsView = ButterKnifeUtils.findRequiredViewAsType(source, R.id.potential_downloads_view, "field 'popupDownloadsView'", PopupDownloadsView.class);
-        target.txtBrowser = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_browser, "field 'txtBrowser'", TextView.class);
-        target.txtCountDownload = ButterKnifeUtils.findRequiredViewAsType(source, R.id.txt_count_download, "field 'txtCountDownload'", TextView.class);
-        target.llList = ButterKnifeUtils.findRequiredViewAsType(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
+        target.popupDownloadsView = Utils.findRequiredViewAsType(source, R.id.potential_downloads_view, "field 'popupDownloadsView'", PopupDownloadsView.class);
+        target.txtBrowser = Utils.findRequiredViewAsType(source, R.id.txt_browser, "field 'txtBrowser'", TextView.class);
+        target.txtCountDownload = Utils.findRequiredViewAsType(source, R.id.txt_count_download, "field 'txtCountDownload'", TextView.class);
+        target.llList = Utils.findRequiredViewAsType(source, R.id.ll_list, "field 'llList'", LinearLayout.class);
         View view;
         // Each clickable view is kept in a field so unbind() can detach its listener. The
         // txt_video view is wired to the guide handler.
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_video, "method 'openGuide$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_video, "method 'openGuide$app_release'");
         this.txtVideoView = view;
         view.setOnClickListener(new OpenGuideListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_download, "method 'openDownloadVideo$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_download, "method 'openDownloadVideo$app_release'");
         this.txtDownloadView = view;
         view.setOnClickListener(new OpenDownloadVideoListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_instagram, "method 'openInsta$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_instagram, "method 'openInsta$app_release'");
         this.txtInstagramView = view;
         view.setOnClickListener(new OpenInstaListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_facebook, "method 'openFacebook$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_facebook, "method 'openFacebook$app_release'");
         this.txtFacebookView = view;
         view.setOnClickListener(new OpenFacebookListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_twitter, "method 'openTwitter$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_twitter, "method 'openTwitter$app_release'");
         this.txtTwitterView = view;
         view.setOnClickListener(new OpenTwitterListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_vlive, "method 'openVLive$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_vlive, "method 'openVLive$app_release'");
         this.txtVLiveView = view;
         view.setOnClickListener(new OpenVLiveListener(this, target));
-        view = ButterKnifeUtils.findRequiredView(source, R.id.txt_google, "method 'openGoogle$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_google, "method 'openGoogle$app_release'");
         this.txtGoogleView = view;
         view.setOnClickListener(new OpenGoogleListener(this, target));
     }

@@ -43,27 +43,27 @@ public abstract class BaseDownloadActivity<ViewHolderType extends RecyclerView.V
     public VideoStudioAdapter studioAdapter;
     protected CompositeSubscription subscriptions;
     public BaseRecyclerAdapter<ViewHolderType, ModelType> downloadAdapter;
-    @BindView
+    @BindView(R.id.rv_download)
     public RecyclerView mRecyclerView;
-    @BindView
+    @BindView(R.id.group_download)
     public LinearLayout group_download;
-    @BindView
+    @BindView(R.id.adView)
     AdView adView;
-    @BindView
+    @BindView(R.id.native_ads)
     FrameLayout nativeAds;
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar mToolbar;
-    @BindView
+    @BindView(R.id.tv_empty)
     TextView tvEmpty;
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
-    @BindView
+    @BindView(R.id.txt_load)
     public TextView txt_load;
-    @BindView
+    @BindView(R.id.rl_ads)
     public RelativeLayout rl_ads;
-    @BindView
+    @BindView(R.id.fl_load)
     FrameLayout fl_load;
-    @BindView
+    @BindView(R.id.rv_my_studio_list)
     RecyclerView rvMyStudioList;
     private RecyclerView.LayoutManager layoutManager;
     private boolean isLoading = false;

@@ -16,7 +16,7 @@ import butterknife.Unbinder;
 import com.google.android.gms.ads.AdView;
 import com.zenbevel.videodownloader.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 
 /**
  * Copies views from the inflated layout into the activity's fields. The source view must already
@@ -34,17 +34,17 @@ public class BaseDownloadActivity_ViewBinding implements Unbinder {
 
         // The quoted field name only labels the lookup. The ID and the class decide which view is
         // bound and its type.
-        target.mToolbar = ButterKnifeUtils.findViewAs(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
-        target.tvEmpty = ButterKnifeUtils.findViewAs(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
-        target.mRecyclerView = ButterKnifeUtils.findViewAs(source, R.id.rv_download, "field 'mRecyclerView'", RecyclerView.class);
-        target.nativeAds = ButterKnifeUtils.findViewAs(source, R.id.native_ads, "field 'nativeAds'", FrameLayout.class);
-        target.adView = ButterKnifeUtils.findViewAs(source, R.id.adView, "field 'adView'", AdView.class);
-        target.group_download = ButterKnifeUtils.findViewAs(source, R.id.group_download, "field 'group_download'", LinearLayout.class);
-        target.txt_load = ButterKnifeUtils.findViewAs(source, R.id.txt_load, "field 'txt_load'", TextView.class);
-        target.fl_load = ButterKnifeUtils.findViewAs(source, R.id.fl_load, "field 'fl_load'", FrameLayout.class);
-        target.progressBar = ButterKnifeUtils.findViewAs(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
-        target.rvMyStudioList = ButterKnifeUtils.findViewAs(source, R.id.rv_my_studio_list, "field 'rvMyStudioList'", RecyclerView.class);
-        target.rl_ads = ButterKnifeUtils.findViewAs(source, R.id.rl_ads, "field 'rl_ads'", RelativeLayout.class);
+        target.mToolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'mToolbar'", Toolbar.class);
+        target.tvEmpty = Utils.findRequiredViewAsType(source, R.id.tv_empty, "field 'tvEmpty'", TextView.class);
+        target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.rv_download, "field 'mRecyclerView'", RecyclerView.class);
+        target.nativeAds = Utils.findRequiredViewAsType(source, R.id.native_ads, "field 'nativeAds'", FrameLayout.class);
+        target.adView = Utils.findRequiredViewAsType(source, R.id.adView, "field 'adView'", AdView.class);
+        target.group_download = Utils.findRequiredViewAsType(source, R.id.group_download, "field 'group_download'", LinearLayout.class);
+        target.txt_load = Utils.findRequiredViewAsType(source, R.id.txt_load, "field 'txt_load'", TextView.class);
+        target.fl_load = Utils.findRequiredViewAsType(source, R.id.fl_load, "field 'fl_load'", FrameLayout.class);
+        target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+        target.rvMyStudioList = Utils.findRequiredViewAsType(source, R.id.rv_my_studio_list, "field 'rvMyStudioList'", RecyclerView.class);
+        target.rl_ads = Utils.findRequiredViewAsType(source, R.id.rl_ads, "field 'rl_ads'", RelativeLayout.class);
     }
 
     /**

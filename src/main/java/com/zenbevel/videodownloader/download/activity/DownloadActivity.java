@@ -71,8 +71,8 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AdLoader;
 import unnamed.BaseRecyclerAdapter;
-import unnamed.Database;
-import unnamed.DismissDialogRunnable;
+import org.greenrobot.eventbus.EventBus;
+import unnamed.DismissDialogTask;
 import unnamed.DownloadInfo;
 import unnamed.DownloadManager;
 import unnamed.DownloadProgress;
@@ -92,7 +92,7 @@ import unnamed.SortFieldChangeListener;
 import unnamed.SortOkClickListener;
 import unnamed.SortOrderChangeListener;
 import unnamed.StorageUtils;
-import unnamed.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoExtensions;
 import unnamed.CloseAppDialog;
 
@@ -169,7 +169,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 File file = new File(video.path);
                 Log.d("hnv212", "onItemClick: "+file);
-                String currentPath = PrefsUtil.getCurrentPath(DownloadActivity.this);
+                String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
                 Uri photoURI;
                 if(currentPath.contains(getPackageName())){
                     Log.d("hnv212", "vao day ");
@@ -208,18 +208,18 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         List list = (List) result;
         progressBar.setVisibility(View.GONE);
         if (list != null) {
-            videoAdapter.setData(list);
+            studioAdapter.setData(list);
         }
-        Log.d("hnv12345", "onLoadCompleted: " + videoAdapter.getItemCount() + downloadAdapter.getDataCount());
+        Log.d("hnv12345", "onLoadCompleted: " + studioAdapter.getItemCount() + downloadAdapter.size());
         // An item count of exactly 1 is treated as "no videos" here, so the empty text appears
         // only when that holds and there are no downloads.
-        if (videoAdapter.getItemCount() == 1 && downloadAdapter.getDataCount() == 0) {
+        if (studioAdapter.getItemCount() == 1 && downloadAdapter.size() == 0) {
             tvEmpty.setVisibility(View.VISIBLE);
         } else {
             tvEmpty.setVisibility(View.GONE);
         }
         // fl_load is shown only when there are both videos and downloads.
-        if (videoAdapter.getItemCount() != 1 && downloadAdapter.getDataCount() != 0) {
+        if (studioAdapter.getItemCount() != 1 && downloadAdapter.size() != 0) {
             fl_load.setVisibility(View.VISIBLE);
         } else {
             fl_load.setVisibility(View.GONE);
@@ -290,17 +290,17 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             ProgressDialog dialog = ProgressDialog.show(this, "",
                     getString(R.string.loading_dialog) + "...", true);
             // The dialog is dismissed after 1500 ms.
-            new Handler().postDelayed(new DismissDialogRunnable(this, dialog), 1500);
+            new Handler().postDelayed(new DismissDialogTask(this, dialog), 1500);
         }
         // Built up front so its native ad can load before the user presses back.
         initWarningDialog();
         downloadManager = DownloadManager.getInstance();
         // The manager is initialised before the adapter listeners are attached.
         downloadManager.init(DownloadActivity.this);
-        videoAdapter.clickListener = this;
-        videoAdapter.longClickListener = this;
-        videoAdapter.menuClickListener = this;
-        videoAdapter.checkedListener = this;
+        studioAdapter.clickListener = this;
+        studioAdapter.longClickListener = this;
+        studioAdapter.menuClickListener = this;
+        studioAdapter.checkedListener = this;
 
     }
 
@@ -309,13 +309,13 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         // Registration here is paired with the unregister in onStop, so the @Subscribe handlers
         // receive posts only while the activity is started.
         reloadVideos();
-        Database.getDefault().register(DownloadActivity.this);
+        EventBus.getDefault().register(DownloadActivity.this);
         super.onStart();
     }
 
     @Override
     public void onStop() {
-        Database.getDefault().unregister(DownloadActivity.this);
+        EventBus.getDefault().unregister(DownloadActivity.this);
         super.onStop();
 
 
@@ -349,9 +349,9 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             RelativeLayout ll_list = dialog.findViewById(R.id.ll_list);
 
             ArrayList<String> listPath ;
-            listPath =PrefsUtil.getPathList(DownloadActivity.this);
-            current_path.setText(PrefsUtil.getCurrentPath(this));
-            Log.d("hnvvvv", "showPath: "+PrefsUtil.getCurrentPath(this)+"::::");
+            listPath =PrefsUtil.getStoragePaths(DownloadActivity.this);
+            current_path.setText(PrefsUtil.getDownloadPath(this));
+            Log.d("hnvvvv", "showPath: "+PrefsUtil.getDownloadPath(this)+"::::");
             if (listPath != null) {
                 // The last stored path is dropped before the list is shown; a non-null list is
                 // expected to hold at least one entry.
@@ -548,7 +548,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         if (flag.equals("hide_list")) {
             group_download.setVisibility(View.GONE);
             rl_ads.setVisibility(View.VISIBLE);
-            if (videoAdapter.getItemCount() < 2) {
+            if (studioAdapter.getItemCount() < 2) {
                 tvEmpty.setVisibility(View.VISIBLE);
             }
         }
@@ -595,15 +595,15 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                 // 10. It is also shown if the status is exactly 5 and the last rate time is over 4
                 // hours old. Anything else falls back to the warning.
                 if (!PrefsUtil.getBoolean(this, "rate_exit")) {
-                    new RateDialog(this).showDialog();
+                    new RateDialog(this).show();
                 } else {
                     if (PrefsUtil.getInt(this, "SAVE_STATUS_RATE") > 2 && PrefsUtil.getLong(this, "SAVE_TIME_RATE")
                             < (System.currentTimeMillis() - (dayMillis * 7)) && PrefsUtil.getInt(this, "count_us_app") >= 10) {
-                        new RateDialog(this).showDialog();
+                        new RateDialog(this).show();
 
                     } else if (PrefsUtil.getInt(this, "SAVE_STATUS_RATE") == 5 && PrefsUtil.getLong(this, "SAVE_TIME_RATE")
                             < System.currentTimeMillis() - (fourHoursMillis)) {
-                        new RateDialog(this).showDialog();
+                        new RateDialog(this).show();
 
                     } else {
                         showWarningDialog();
@@ -656,7 +656,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     @Override
     public boolean onCreateActionMode(ActionMode mode, Menu menu) {
         // Reversed in onDestroyActionMode.
-        videoAdapter.setSelectMode(true);
+        studioAdapter.setSelectMode(true);
         mode.getMenuInflater().inflate(R.menu.menu_mode, menu);
         return true;
     }
@@ -679,14 +679,14 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     public boolean onActionItemClicked(ActionMode mode, MenuItem item1) {
         switch (item1.getItemId()) {
             case R.id.action_select_all:
-                videoAdapter.selectAll();
+                studioAdapter.selectAll();
                 updateSelectionTitle();
                 return true;
             case R.id.action_delete:
                 // With nothing selected the click is still consumed but nothing happens. One item
                 // gets the single-file message and more get the plural one.
-                if (!videoAdapter.selectedItems.isEmpty()) {
-                    final String message = videoAdapter.selectedItems.size() == 1 ?
+                if (!studioAdapter.selectedItems.isEmpty()) {
+                    final String message = studioAdapter.selectedItems.size() == 1 ?
                             getString(R.string.noti_delete_file) : getString(R.string.noti_delete_all_file);
                     new AlertDialog.Builder(this)
                             .setTitle(R.string.confirm)
@@ -707,7 +707,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
      * results are ignored.
      */
     private void deleteSelectedVideos(DialogInterface dialog, int which) {
-        for (VideoDetail video : videoAdapter.selectedItems) {
+        for (VideoDetail video : studioAdapter.selectedItems) {
             // delete video in disk
             //noinspection ResultOfMethodCallIgnored
             new File(video.path).delete();
@@ -720,7 +720,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         }
         // Removed before actionMode.finish, because finishing triggers onDestroyActionMode, which
         // clears the selection.
-        videoAdapter.removeSelectedItems();
+        studioAdapter.removeSelectedItems();
 
         reloadVideos();
         updateListVisibility();
@@ -732,13 +732,13 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     public void onDestroyActionMode(ActionMode mode) {
         // Cleared so the next tap opens a video instead of toggling it.
         actionMode = null;
-        videoAdapter.setSelectMode(false);
-        videoAdapter.setAllSelected(false);
+        studioAdapter.setSelectMode(false);
+        studioAdapter.setAllSelected(false);
     }
 
     private void updateSelectionTitle() {
         // The action mode title is the number of selected items.
-        actionMode.setTitle(String.valueOf(videoAdapter.selectedItems.size()));
+        actionMode.setTitle(String.valueOf(studioAdapter.selectedItems.size()));
     }
 
     @Override
@@ -786,7 +786,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                 Uri uri = Uri.fromFile(new File(video.path));
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                    String currentPath = PrefsUtil.getCurrentPath(DownloadActivity.this);
+                    String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
                     Uri photoURI;
                     if(currentPath.contains(getPackageName())){
                         Log.d("hnv212", "vao day ");
@@ -832,7 +832,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             getContentResolver().delete(Uri.parse(video.getContentUri()), null, null);
         }
 
-        videoAdapter.removeItem(video);
+        studioAdapter.removeItem(video);
         reloadVideos();
         updateListVisibility();
     }
@@ -867,7 +867,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     }
 
     private void toggleSelection(VideoDetail video) {
-        videoAdapter.setSelected(video, !videoAdapter.isSelected(video));
+        studioAdapter.setSelected(video, !studioAdapter.isSelected(video));
 
         updateSelectionTitle();
     }
@@ -883,9 +883,9 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     }
 
     private void updateListVisibility() {
-        int visibility = videoAdapter.isEmpty() ? View.GONE : View.VISIBLE;
+        int visibility = studioAdapter.isEmpty() ? View.GONE : View.VISIBLE;
         rvMyStudioList.setVisibility(visibility);
-        Log.d("HNV12345", "updateView: "+videoAdapter.isEmpty());
+        Log.d("HNV12345", "updateView: "+studioAdapter.isEmpty());
     }
 
     private void renameVideo(VideoDetail video, String fileName) {

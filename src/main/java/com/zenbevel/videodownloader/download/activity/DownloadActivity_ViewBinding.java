@@ -6,7 +6,7 @@ import androidx.annotation.UiThread;
 
 import com.zenbevel.videodownloader.R;
 
-import unnamed.ButterKnifeUtils;
+import butterknife.internal.Utils;
 import unnamed.TxtBrowserClickListener;
 import unnamed.TxtVideoClickListener;
 
@@ -28,10 +28,10 @@ public class DownloadActivity_ViewBinding extends BaseDownloadActivity_ViewBindi
     this.target = target;
 
     View view;
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_browser, "method 'openBrowser'");
+    view = Utils.findRequiredView(source, R.id.txt_browser, "method 'openBrowser'");
     browserView = view;
     view.setOnClickListener(new TxtBrowserClickListener(this, target));
-    view = ButterKnifeUtils.findRequiredView(source, R.id.txt_video, "method 'openGuide'");
+    view = Utils.findRequiredView(source, R.id.txt_video, "method 'openGuide'");
     videoView = view;
     view.setOnClickListener(new TxtVideoClickListener(this, target));
   }

@@ -1,0 +1,9 @@
+package unnamed;
+
+import com.zenbevel.videodownloader.MainActivity;
+
+// STUB: issue 3 replaces this with the real ads.
+public final class AdsLoadedListener {
+    public AdsLoadedListener(MainActivity activity) {
+    }
+}

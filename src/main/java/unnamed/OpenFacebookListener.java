@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity;
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity_ViewBinding;
+
+/**
+ * Browser click handler; a click opens Facebook.
+ */
+public final class OpenFacebookListener extends ClickHandler {
+    private final BrowserActivity target;
+
+    public OpenFacebookListener(BrowserActivity_ViewBinding binding, BrowserActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void handleClick(View view) {
+        target.openFacebook$app_release();
+    }
+}

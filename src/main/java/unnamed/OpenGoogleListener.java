@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity;
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity_ViewBinding;
+
+/**
+ * Browser click handler; a click opens Google.
+ */
+public final class OpenGoogleListener extends ClickHandler {
+    private final BrowserActivity target;
+
+    public OpenGoogleListener(BrowserActivity_ViewBinding binding, BrowserActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void handleClick(View view) {
+        target.openGoogle$app_release();
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.View;
+
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity;
+import com.zenbevel.videodownloader.browser.activity.BrowserActivity_ViewBinding;
+
+/**
+ * Browser click handler; a click opens VLive.
+ */
+public final class OpenVLiveListener extends ClickHandler {
+    private final BrowserActivity target;
+
+    public OpenVLiveListener(BrowserActivity_ViewBinding binding, BrowserActivity target) {
+        this.target = target;
+    }
+
+    @Override
+    public final void handleClick(View view) {
+        target.openVLive$app_release();
+    }
+}

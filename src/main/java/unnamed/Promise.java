@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value that a source delivers later.
+ */
+public interface Promise<T> {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import android.widget.RadioGroup;
+
+import com.zenbevel.videodownloader.download.activity.DownloadActivity;
+
+// STUB: issue 6 replaces this with the real dialog.
+public final class SortFieldChangeListener implements RadioGroup.OnCheckedChangeListener {
+    public SortFieldChangeListener(DownloadActivity activity) {
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup group, int checkedId) {
+    }
+}
