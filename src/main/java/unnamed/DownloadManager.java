@@ -60,5 +60,21 @@ public final class DownloadManager {
         public List<DownloadTask2> getAllTasks() {
             return new ArrayList<>();
         }
+
+        /** Stores a new part and sets its id. */
+        public void insert(DownloadTask2 task) {
+        }
+
+        public List<DownloadTask2> getTasksByGroup(String groupId) {
+            return new ArrayList<>();
+        }
+
+        /** False when the part's row is gone (the download was deleted). */
+        public boolean updateDownloadedLength(long id, long downloadedLength) {
+            return false;
+        }
+
+        public void deleteGroup(String groupId) {
+        }
     }
 }
