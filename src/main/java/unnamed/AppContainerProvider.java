@@ -1,8 +1,10 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
 import com.zenbevel.videodownloader.R;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Mirrors R.id view ids as static int fields in this package, and acts as a Provider of

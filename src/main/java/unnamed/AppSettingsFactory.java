@@ -1,10 +1,12 @@
 package unnamed;
 
-import dagger.internal.Factory;
-import javax.inject.Provider;
 import android.content.Context;
 
 import com.zenbevel.videodownloader.R;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
 
 /**
  * A {@link Factory} for {@link AppPreferences}.

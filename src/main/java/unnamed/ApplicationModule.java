@@ -1,10 +1,12 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
 import android.app.Application;
 
 import com.zenbevel.videodownloader.R;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
 
 /**
  * Supplies the Application stored in an ApplicationHolder, both through its own provideApplication

@@ -1,12 +1,13 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class BitmapEffects {
 

@@ -1,8 +1,9 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Bitmap;
 import android.util.LruCache;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Entries are sized by byte count, so maxSize is a byte budget.

@@ -1,11 +1,12 @@
 package unnamed;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 
 import androidx.annotation.WorkerThread;
 
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CacheFiles {
 

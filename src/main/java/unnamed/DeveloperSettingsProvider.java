@@ -1,9 +1,12 @@
 package unnamed;
 
-import dagger.internal.Preconditions;
-import javax.inject.Provider;
-import kotlin.jvm.internal.Intrinsics;
 import android.content.SharedPreferences;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public class DeveloperSettingsProvider implements Provider<SharedPreferences> {
     private final AppModule appModule;

@@ -1,13 +1,15 @@
 package unnamed;
 
-import io.reactivex.Emitter;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
+import io.reactivex.Emitter;
+
 import java.io.File;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Emits exactly one padded bitmap per subscribe: memory cache first, then disk file, then a letter

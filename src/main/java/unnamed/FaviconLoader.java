@@ -1,16 +1,18 @@
 package unnamed;
 
-import io.reactivex.Completable;
-import io.reactivex.CompletableOnSubscribe;
-import io.reactivex.internal.functions.ObjectHelper;
-import io.reactivex.internal.operators.completable.CompletableCreate;
-import kotlin.jvm.internal.Intrinsics;
 import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
 import com.zenbevel.videodownloader.R;
+
+import io.reactivex.Completable;
+import io.reactivex.CompletableOnSubscribe;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.completable.CompletableCreate;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Creates letter icons for bookmarks and keeps favicon bitmaps in an in-memory cache.

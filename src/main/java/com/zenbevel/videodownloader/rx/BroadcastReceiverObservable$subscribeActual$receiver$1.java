@@ -1,9 +1,10 @@
 package com.zenbevel.videodownloader.rx;
 
-import kotlin.jvm.internal.Intrinsics;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.IntentFilterHolder;
 import unnamed.IntentSubscriber;
