@@ -2,7 +2,10 @@ package unnamed;
 
 import com.zenbevel.videodownloader.download.activity.BaseDownloadActivity;
 
-// STUB: issue 6 replaces this with the real list.
+/**
+ * The download adapter's selection listener on the downloads screen. SelectionListener declares
+ * no callbacks, so nothing is forwarded to the screen.
+ */
 public final class AdapterListener implements SelectionListener {
     public AdapterListener(BaseDownloadActivity activity) {
     }

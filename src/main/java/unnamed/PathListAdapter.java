@@ -7,7 +7,9 @@ import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 
 import java.util.List;
 
-// STUB: issue 6 replaces this with the real list.
+/**
+ * The stored download locations, one row each, in the downloads screen's path dialog.
+ */
 public final class PathListAdapter extends ArrayAdapter<String> {
     public PathListAdapter(Context context, DownloadActivity activity, int resource, List<String> paths) {
         super(context, resource, paths);

@@ -4,12 +4,18 @@ import android.view.View;
 
 import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 
-// STUB: issue 6 replaces this with the real dialog.
+/**
+ * Sort dialog Cancel: closes the dialog and keeps the stored order.
+ */
 public final class SortCancelClickListener implements View.OnClickListener {
+    private final DownloadActivity activity;
+
     public SortCancelClickListener(DownloadActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public void onClick(View view) {
+        DownloadActivity.getSortDialog(activity).dismiss();
     }
 }

@@ -1,8 +1,38 @@
 package unnamed;
 
-// STUB: issue 5 replaces this with the real browser.
+import android.net.Uri;
+import android.util.Patterns;
+import android.webkit.URLUtil;
+
+/**
+ * Addresses the browser opens and records.
+ */
 public final class UrlUtils {
+    private static final String SEARCH_URL = "https://www.google.com/search?q=";
+
+    private UrlUtils() {
+    }
+
+    /**
+     * True for the pages the history does not record: everything but http and https pages
+     * (about:, file:, data:, javascript:, content: and no address at all).
+     */
     public static boolean isValid(String url) {
-        return false;
+        return !URLUtil.isNetworkUrl(url);
+    }
+
+    /**
+     * The address to open for text typed in the address field: an address with a scheme as it is,
+     * a host without one over https, anything else as a Google search of the words.
+     */
+    public static String toAddress(String text) {
+        String query = text.trim();
+        if (URLUtil.isValidUrl(query)) {
+            return query;
+        }
+        if (Patterns.WEB_URL.matcher(query).matches()) {
+            return "https://" + query;
+        }
+        return SEARCH_URL + Uri.encode(query);
     }
 }

@@ -242,6 +242,10 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                         }
                         // Removing the tag after cancel lets the same URL be downloaded again.
                         downloadManager3.downloaders.remove(cancelTag);
+                    } else {
+                        // Paused, or its entry already removed by the list: its parts and partial file go here.
+                        downloadManager3.repository.taskDao.deleteGroup(cancelTag);
+                        new File(PrefsUtil.getDownloadPath(this), URLUtil.guessFileName(downloadInfo3.url, null, null) + "downloading").delete();
                     }
                     PrefsUtil.saveDownloadCount(this, downloadManager3.getActiveCount());
                     break;

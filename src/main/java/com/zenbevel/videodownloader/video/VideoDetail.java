@@ -1,6 +1,7 @@
 package com.zenbevel.videodownloader.video;
 
 import android.content.ContentUris;
+import android.graphics.Bitmap;
 import android.provider.MediaStore;
 
 import java.io.File;
@@ -17,6 +18,10 @@ public final class VideoDetail implements Serializable {
     public long size;
     public long date;
     public long duration;
+    /**
+     * A small frame of the video for the list, when one could be read; it is not serialized.
+     */
+    public transient Bitmap thumbnail;
 
     public VideoDetail(String path) {
         this.path = path;

@@ -363,6 +363,11 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                 ll_list.setVisibility(View.GONE);
             }
 
+            dialog.findViewById(R.id.txt_path).setOnClickListener(v -> {
+                dialog.dismiss();
+                startActivityForResult(new Intent(this, com.zenbevel.videodownloader.ChooseStorageActivity.class)
+                        .putStringArrayListExtra("sd_path", StorageUtils.getStorageRoots(this)), 1992);
+            });
             dialog.show();
         }
         // tạo dialog sắp xếp

@@ -2,11 +2,42 @@ package com.zenbevel.videodownloader.view.custom;
 
 import android.content.Context;
 import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
-// STUB: issue 5 replaces this with the real view.
+import com.zenbevel.videodownloader.R;
+import com.zenbevel.videodownloader.service.DownloadService;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import unnamed.DownloadInfo;
+
+/**
+ * The videos the page has loaded, one row each with a control that downloads it. Hidden until the
+ * first video is added.
+ */
 public class PopupDownloadsView extends LinearLayout {
+    private final Set<String> urls = new HashSet<>();
+
     public PopupDownloadsView(Context context, AttributeSet attrs) {
         super(context, attrs);
+    }
+
+    /**
+     * Adds a row for the address unless it is listed already.
+     */
+    public void addVideo(String url) {
+        if (!urls.add(url)) {
+            return;
+        }
+        View row = LayoutInflater.from(getContext()).inflate(R.layout.item_potential_download, this, false);
+        TextView address = row.findViewById(R.id.url);
+        address.setText(url);
+        row.findViewById(R.id.download_button).setOnClickListener(view -> DownloadService.a(getContext(), new DownloadInfo(url)));
+        addView(row);
+        setVisibility(VISIBLE);
     }
 }
