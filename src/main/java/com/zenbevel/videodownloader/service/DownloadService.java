@@ -29,7 +29,6 @@ import rx.subscriptions.CompositeSubscription;
 
 import unnamed.AppPreferences;
 import unnamed.CancelAllTask;
-
 import unnamed.DownloadCallback;
 import unnamed.DownloadInfo;
 import unnamed.DownloadManager;

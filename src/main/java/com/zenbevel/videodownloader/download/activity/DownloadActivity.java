@@ -42,6 +42,7 @@ import butterknife.OnClick;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.zenbevel.videodownloader.ChooseStorageActivity;
 import com.zenbevel.videodownloader.MainActivity;
 import com.zenbevel.videodownloader.R;
 import com.zenbevel.videodownloader.browser.activity.BrowserActivity;
@@ -62,6 +63,8 @@ import java.util.Random;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import rx.Observable;
@@ -71,7 +74,6 @@ import rx.schedulers.Schedulers;
 
 import unnamed.AdLoader;
 import unnamed.BaseRecyclerAdapter;
-import org.greenrobot.eventbus.EventBus;
 import unnamed.DismissDialogTask;
 import unnamed.DownloadInfo;
 import unnamed.DownloadManager;
@@ -92,7 +94,6 @@ import unnamed.SortFieldChangeListener;
 import unnamed.SortOkClickListener;
 import unnamed.SortOrderChangeListener;
 import unnamed.StorageUtils;
-import org.greenrobot.eventbus.Subscribe;
 import unnamed.VideoExtensions;
 import unnamed.CloseAppDialog;
 
@@ -365,7 +366,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
 
             dialog.findViewById(R.id.txt_path).setOnClickListener(v -> {
                 dialog.dismiss();
-                startActivityForResult(new Intent(this, com.zenbevel.videodownloader.ChooseStorageActivity.class)
+                startActivityForResult(new Intent(this, ChooseStorageActivity.class)
                         .putStringArrayListExtra("sd_path", StorageUtils.getStorageRoots(this)), 1992);
             });
             dialog.show();
