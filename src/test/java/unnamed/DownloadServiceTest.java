@@ -11,6 +11,7 @@ import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 
 import com.sun.net.httpserver.HttpExchange;
@@ -63,7 +64,7 @@ public class DownloadServiceTest {
         server.start();
         base = "http://127.0.0.1:" + server.getAddress().getPort();
         app = RuntimeEnvironment.getApplication();
-        dir = Files.createTempDirectory("downloads").toFile();
+        dir = Files.createTempDirectory(Environment.getExternalStorageDirectory().toPath(), "downloads").toFile();
         PrefsUtil.saveFilePath(app, dir.getAbsolutePath());
         service = Robolectric.buildService(DownloadService.class).create().get();
         manager = DownloadManager.getInstance();
