@@ -34,13 +34,17 @@ public class AppStart {
             Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             shadowOf(Looper.getMainLooper()).idle();
-            writePng(activity, new File("target", "screen" + screen + "-" + type.getSimpleName() + ".png"));
+            writePng(activity, "screen" + screen + "-" + type.getSimpleName() + ".png");
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3000));
             intent = shadowOf(activity).getNextStartedActivity();
         }
     }
 
-    private static void writePng(Activity activity, File file) throws Exception {
+    /**
+     * Draws the activity's window into a PNG file under target/.
+     */
+    public static void writePng(Activity activity, String name) throws Exception {
+        File file = new File("target", name);
         View view = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
         view.draw(new android.graphics.Canvas(bitmap));

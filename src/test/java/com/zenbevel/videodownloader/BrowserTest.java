@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -27,8 +25,6 @@ import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 import com.zenbevel.videodownloader.guide.GuideActivity;
 import com.zenbevel.videodownloader.service.DownloadService;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -85,14 +81,7 @@ public class BrowserTest {
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensDrawnAndTabsAndShortcutsWork() throws Exception {
         MainActivity activity = browser().setup().get();
-        View decor = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-        decor.draw(new Canvas(bitmap));
-        File dir = new File(BrowserTest.class.getResource("/").toURI()).getParentFile();
-        try (FileOutputStream out = new FileOutputStream(new File(dir, "browser.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        System.out.println("PNG " + new File(dir, "browser.png"));
+        AppStart.writePng(activity, "browser.png");
 
         click(activity, R.id.txt_video);
         assertEquals(GuideActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());

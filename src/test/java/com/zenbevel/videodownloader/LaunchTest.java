@@ -11,9 +11,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Looper;
@@ -31,8 +29,6 @@ import com.zenbevel.videodownloader.dialog.RateDialog;
 import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 import com.zenbevel.videodownloader.guide.GuideActivity;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
 
 import org.junit.Test;
@@ -70,18 +66,6 @@ public class LaunchTest {
         return Robolectric.buildActivity(GuideActivity.class).setup().get();
     }
 
-    private static void writePng(Activity activity, String name) throws Exception {
-        idle(0);
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        // robolectric.properties lies in <build dir>/test-classes.
-        File dir = new File(LaunchTest.class.getResource("/robolectric.properties").toURI()).getParentFile();
-        try (FileOutputStream out = new FileOutputStream(new File(dir.getParentFile(), name))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-    }
-
     private int count() {
         return PrefsUtil.getInt(app, "count_us_app");
     }
@@ -89,7 +73,6 @@ public class LaunchTest {
     @Test
     public void launchOpensGuideFirstThenBrowser() throws Exception {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        writePng(splash, "launch-splash.png");
         idle(2400);
         assertNull(next(splash));
         idle(100);
@@ -97,7 +80,6 @@ public class LaunchTest {
         assertTrue(splash.isFinishing());
         assertTrue(PrefsUtil.getBoolean(app, "FIRST_TIME"));
         assertEquals(1, count());
-        writePng(guide(), "launch-guide.png");
 
         splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         idle(2500);

@@ -8,11 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Environment;
 import android.os.Looper;
-import android.view.View;
 import android.widget.PopupMenu;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -21,11 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.coremedia.iso.IsoFile;
 import com.coremedia.iso.boxes.MovieHeaderBox;
+import com.zenbevel.videodownloader.AppStart;
 import com.zenbevel.videodownloader.R;
 import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
@@ -117,8 +114,7 @@ public class VideoCutterTest {
         assertEquals("Duration: 00:05.0", text(activity, R.id.textMaxTime));
         select(activity, 1000, 3000);
         assertEquals("Cut: 00:01.0 - 00:03.0", text(activity, R.id.textTimeSelection));
-        writePng(activity, new File(new File(getClass().getResource("/robolectric.properties").toURI())
-                .getParentFile().getParentFile(), "video-cutter.png"));
+        AppStart.writePng(activity, "video-cutter.png");
         saveAndWait(activity);
 
         assertTrue(activity.isFinishing());
@@ -160,15 +156,5 @@ public class VideoCutterTest {
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).getResultCode());
         assertEquals(before, Arrays.asList(dir.list()));
-    }
-
-    private static void writePng(Activity activity, File file) throws Exception {
-        View view = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-        view.draw(new Canvas(bitmap));
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
     }
 }

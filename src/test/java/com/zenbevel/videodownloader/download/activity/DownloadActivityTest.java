@@ -12,8 +12,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
@@ -26,20 +24,19 @@ import androidx.appcompat.view.ActionMode;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.zenbevel.videodownloader.AppStart;
 import com.zenbevel.videodownloader.MainActivity;
 import com.zenbevel.videodownloader.R;
 import com.zenbevel.videodownloader.guide.GuideActivity;
 import com.zenbevel.videodownloader.service.DownloadService;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
-import java.util.Properties;
 import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
@@ -146,15 +143,7 @@ public class DownloadActivityTest {
         assertEquals("x.mp4", ((TextView) download.findViewById(R.id.tvName)).getText().toString());
         assertEquals("40%", ((TextView) download.findViewById(R.id.txt_pause_percent)).getText().toString());
 
-        View screen = a.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        Properties config = new Properties();
-        config.load(getClass().getResourceAsStream("/com/android/tools/test_config.properties"));
-        String buildDir = new File(config.getProperty("android_resource_apk")).getParent();
-        try (FileOutputStream out = new FileOutputStream(new File(buildDir, "downloads-screen.png"))) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        AppStart.writePng(a, "downloads-screen.png");
 
         int[][] choices = {{R.id.radiodate, R.id.radiodecreasing}, {R.id.radiodate, R.id.radioascending},
                 {R.id.radioname, R.id.radiodecreasing}, {R.id.radioname, R.id.radioascending}};
