@@ -19,9 +19,13 @@ public final class BrowserPresenter {
     }
 
     /**
-     * Opens what was typed in the address field: an address, or a search of the words.
+     * Opens what was typed in the address field: an address, or a search of the words; a blank
+     * field opens nothing.
      */
     public void search(String text) {
+        if (text.trim().isEmpty()) {
+            return;
+        }
         loadUrl(UrlUtils.toAddress(text));
     }
 }

@@ -21,12 +21,17 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.EditText;
 
+import com.sun.net.httpserver.HttpServer;
 import com.zenbevel.videodownloader.download.activity.DownloadActivity;
 import com.zenbevel.videodownloader.guide.GuideActivity;
 import com.zenbevel.videodownloader.service.DownloadService;
 
+import java.io.IOException;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -48,7 +53,11 @@ public class BrowserTest {
 
     /** A browser that is closed after the test, so that none seems to run in the next one. */
     private ActivityController<MainActivity> browser() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+        return browser(new Intent(app, MainActivity.class));
+    }
+
+    private ActivityController<MainActivity> browser(Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent);
         opened.add(controller);
         return controller;
     }
@@ -110,6 +119,9 @@ public class BrowserTest {
             search.onEditorAction(EditorInfo.IME_ACTION_GO);
             assertEquals(c[1], lastUrl(activity));
         }
+        search.setText("  ");
+        search.onEditorAction(EditorInfo.IME_ACTION_GO);
+        assertEquals(cases[2][1], lastUrl(activity));
 
         shadowOf(webView(activity)).pushEntryToHistory("http://127.0.0.1/a");
         shadowOf(webView(activity)).pushEntryToHistory("http://127.0.0.1/b");
@@ -135,13 +147,53 @@ public class BrowserTest {
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(DownloadService.class.getName(), started.getComponent().getClassName());
         assertEquals("http://127.0.0.1/B.MKV?x=1", ((DownloadInfo) started.getSerializableExtra("extra_download_into")).url);
+
+        shadowOf(webView(activity)).performSuccessfulPageLoadClientCallbacks();
+        webView(activity).loadUrl("http://127.0.0.1/none");
+        idle();
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(header, list.getChildCount());
+    }
+
+    @Test
+    public void badgeFollowsARunningDownloadThatIsSentOnce() throws Exception {
+        CountDownLatch served = new CountDownLatch(1);
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            try {
+                served.await();
+                exchange.sendResponseHeaders(200, 1000);
+                exchange.getResponseBody().write(new byte[1000]);
+            } catch (InterruptedException e) {
+                throw new IOException(e);
+            }
+            exchange.close();
+        });
+        server.setExecutor(Executors.newCachedThreadPool());
+        server.start();
+        try {
+            MainActivity activity = browser().setup().get();
+            shadowOf(webView(activity)).getWebViewClient().onLoadResource(webView(activity), "http://127.0.0.1:" + server.getAddress().getPort() + "/v.mp4");
+            View download = activity.popupDownloadsView.getChildAt(1).findViewById(R.id.download_button);
+            download.performClick();
+            Robolectric.buildService(DownloadService.class).create().get().onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+            idle();
+            assertEquals(View.VISIBLE, activity.txtCountDownload.getVisibility());
+            assertEquals("1", activity.txtCountDownload.getText().toString());
+
+            download.performClick();
+            assertNull(shadowOf(app).getNextStartedService());
+            served.countDown();
+            waitFor(() -> activity.txtCountDownload.getVisibility() == View.GONE);
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test
     public void viewIntentsOpenBeforeAndAfterTheBrowserIsReady() {
-        ActivityController<MainActivity> controller = browser().create();
+        ActivityController<MainActivity> controller = browser(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/first"))).create();
         MainActivity activity = controller.get();
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.parse("http://127.0.0.1/first")));
         assertNull(lastUrl(activity));
 
         controller.start().resume().visible();
@@ -171,6 +223,15 @@ public class BrowserTest {
         assertEquals("about:blank", lastUrl(activity));
         assertTrue(shadowOf(webView(activity)).wasClearCacheCalled());
         waitFor(() -> historyCount(activity) == 0);
+
+        // A panic trigger that starts the browser clears what the browser before it kept.
+        activity.saveHistory("page", "http://127.0.0.1/again");
+        CookieManager.getInstance().setCookie("http://127.0.0.1", "a=b");
+        waitFor(() -> historyCount(activity) == 1);
+        MainActivity started = browser(new Intent("info.guardianproject.panic.action.TRIGGER")).setup().get();
+        assertTrue(started.isFinishing());
+        assertNull(CookieManager.getInstance().getCookie("http://127.0.0.1"));
+        waitFor(() -> historyCount(started) == 0);
     }
 
     @Test

@@ -1,7 +1,10 @@
 package com.zenbevel.videodownloader.browser.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.MenuItem;
 import android.view.View;
@@ -35,7 +38,7 @@ import unnamed.VideoExtensions;
  * The browser screen: the page view with its address field, the site shortcuts, the videos the
  * pages load, and the tabs to the guide and the downloads.
  */
-public abstract class BrowserActivity extends ThemableBrowserActivity {
+public abstract class BrowserActivity extends ThemableBrowserActivity implements SharedPreferences.OnSharedPreferenceChangeListener {
     private static int instances;
 
     public PopupDownloadsView popupDownloadsView;
@@ -92,6 +95,11 @@ public abstract class BrowserActivity extends ThemableBrowserActivity {
             }
             return true;
         });
+        // The badge follows the download count the service stores while this screen exists.
+        PreferenceManager.getDefaultSharedPreferences(this).registerOnSharedPreferenceChangeListener(this);
+        // The intent that starts the browser (a link from another app, a panic trigger) goes the
+        // way a later one does.
+        onNewIntent(getIntent());
     }
 
     /**
@@ -106,6 +114,11 @@ public abstract class BrowserActivity extends ThemableBrowserActivity {
     public void onResume() {
         super.onResume();
         webView.onResume();
+        onSharedPreferenceChanged(null, null);
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences preferences, String key) {
         int count = PrefsUtil.getDownloadCount(this);
         txtCountDownload.setText(String.valueOf(count));
         txtCountDownload.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
@@ -114,6 +127,7 @@ public abstract class BrowserActivity extends ThemableBrowserActivity {
     @Override
     public void onDestroy() {
         instances--;
+        PreferenceManager.getDefaultSharedPreferences(this).unregisterOnSharedPreferenceChangeListener(this);
         webView.destroy();
         // Saves already given still run before the thread ends.
         databaseExecutor.shutdown();
@@ -194,6 +208,11 @@ public abstract class BrowserActivity extends ThemableBrowserActivity {
      * Records each finished page and lists each video the page loads.
      */
     private final class BrowserClient extends WebViewClient {
+        @Override
+        public void onPageStarted(WebView view, String url, Bitmap favicon) {
+            popupDownloadsView.clear();
+        }
+
         @Override
         public void onPageFinished(WebView view, String url) {
             saveHistory(view.getTitle(), url);

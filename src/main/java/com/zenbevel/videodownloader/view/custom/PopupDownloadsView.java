@@ -14,10 +14,12 @@ import java.util.HashSet;
 import java.util.Set;
 
 import unnamed.DownloadInfo;
+import unnamed.DownloadManager;
+import unnamed.Downloader;
 
 /**
- * The videos the page has loaded, one row each with a control that downloads it. Hidden until the
- * first video is added.
+ * The videos the page in view has loaded, one row each with a control that downloads it. Hidden
+ * until the first video is added.
  */
 public class PopupDownloadsView extends LinearLayout {
     private final Set<String> urls = new HashSet<>();
@@ -36,8 +38,23 @@ public class PopupDownloadsView extends LinearLayout {
         View row = LayoutInflater.from(getContext()).inflate(R.layout.item_potential_download, this, false);
         TextView address = row.findViewById(R.id.url);
         address.setText(url);
-        row.findViewById(R.id.download_button).setOnClickListener(view -> DownloadService.a(getContext(), new DownloadInfo(url)));
+        row.findViewById(R.id.download_button).setOnClickListener(view -> {
+            // The service refuses a second downloader for an address whose download runs.
+            Downloader running = DownloadManager.getInstance().downloaders.get(DownloadManager.createTag(url));
+            if (running == null || running.isDestroyed()) {
+                DownloadService.a(getContext(), new DownloadInfo(url));
+            }
+        });
         addView(row);
         setVisibility(VISIBLE);
+    }
+
+    /**
+     * Removes the rows of the page before and hides the list; the header stays.
+     */
+    public void clear() {
+        urls.clear();
+        removeViews(1, getChildCount() - 1);
+        setVisibility(GONE);
     }
 }
