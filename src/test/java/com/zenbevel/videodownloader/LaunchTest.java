@@ -3,6 +3,7 @@ package com.zenbevel.videodownloader;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.gms.ads.AdActivity;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.zenbevel.videodownloader.dialog.RateDialog;
@@ -37,6 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -190,8 +193,13 @@ public class LaunchTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h720dp-hdpi")
     public void rateDialogStarsReviewAndFeedback() {
         showRateDialog();
+        idle(0);
+        for (int i = 0; i < 5; i++) {
+            AppStart.assertWhole(((ViewGroup) v(R.id.ll_star)).getChildAt(i));
+        }
         TextView text = (TextView) v(R.id.tv_emoji);
         assertFalse(v(R.id.btn_rate).isClickable());
         assertEquals(View.GONE, v(R.id.ll_emoji).getVisibility());
@@ -272,5 +280,6 @@ public class LaunchTest {
         assertEquals(0, frame.getChildCount());
         assertNull(ShadowDialog.getLatestDialog());
         main.pause().stop().destroy();
+        assertNotNull(app.getPackageManager().resolveActivity(new Intent(app, AdActivity.class), 0));
     }
 }

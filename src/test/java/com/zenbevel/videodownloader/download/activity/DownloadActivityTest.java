@@ -4,6 +4,7 @@ import static android.view.View.GONE;
 import static android.view.View.VISIBLE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,6 +18,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
@@ -158,6 +160,37 @@ public class DownloadActivityTest {
             waitLoaded(a, 1);
             assertEquals(4 - i, PrefsUtil.getInt(app, "SORT"));
             assertEquals(Arrays.asList(orders[i]), titles(a));
+        }
+    }
+
+    /** After a video's popup the toolbar's (i) keeps its colour; the path and sort dialogs show their texts whole. */
+    @Test
+    public void toolbarInfoAndDialogsAfterPopup() throws Exception {
+        File deep = new File(dir, "Videos downloaded from the browser/Saved by Video Downloader");
+        deep.mkdirs();
+        Files.write(new File(deep, "alpha.mp4").toPath(), new byte[100]);
+        PrefsUtil.saveFilePath(app, deep.getPath());
+        PrefsUtil.saveStoragePaths(app, new ArrayList<>(Arrays.asList(deep.getPath(), dir.getPath())));
+        for (String qualifiers : new String[] {"mdpi", "w360dp-h720dp-hdpi"}) {
+            RuntimeEnvironment.setQualifiers(qualifiers);
+            DownloadActivity a = start(0);
+            row(a.rvMyStudioList, 1).findViewById(R.id.ib_more).performClick();
+            ShadowPopupMenu.getLatestPopupMenu().dismiss();
+            assertNull(a.mToolbar.getMenu().findItem(R.id.action_info).getIcon().getColorFilter());
+            a.findViewById(R.id.action_info).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Dialog path = ShadowDialog.getLatestDialog();
+            TextView current = path.findViewById(R.id.current_path);
+            assertEquals(deep.getPath(), current.getText().toString());
+            AppStart.assertWhole(current);
+            AppStart.assertWhole(((ListView) path.findViewById(R.id.lv_path)).getChildAt(0));
+            shadowOf(a).clickMenuItem(R.id.action_sort);
+            shadowOf(Looper.getMainLooper()).idle();
+            for (int label : new int[] {R.id.radioname, R.id.radiodate, R.id.radioascending, R.id.radiodecreasing}) {
+                TextView text = ShadowDialog.getLatestDialog().findViewById(label);
+                assertEquals(1, text.getLineCount());
+                AppStart.assertWhole(text);
+            }
         }
     }
 
