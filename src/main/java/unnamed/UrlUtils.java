@@ -14,11 +14,11 @@ public final class UrlUtils {
     }
 
     /**
-     * True for the pages the history does not record: everything but http and https pages
-     * (about:, file:, data:, javascript:, content: and no address at all).
+     * True for the pages the history records: http and https pages, not about:, file:, data:,
+     * javascript:, content: or no address at all.
      */
     public static boolean isValid(String url) {
-        return !URLUtil.isNetworkUrl(url);
+        return URLUtil.isNetworkUrl(url);
     }
 
     /**

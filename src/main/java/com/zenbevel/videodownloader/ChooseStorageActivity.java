@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -125,8 +126,12 @@ public class ChooseStorageActivity extends AppCompatActivity {
     private void onSdCardConfirmed(AlertDialog dialog, View view) {
         dialog.dismiss();
         File file = new File(storagePaths.get(1));
-        // The path becomes null when the card directory is missing or not writable.
+        // A card directory that is missing or not writable is neither stored nor returned.
         String path = file.exists() && file.canWrite() ? storagePaths.get(1) : null;
+        if (path == null) {
+            Toast.makeText(this, R.string.storage_sdcard_unusable, Toast.LENGTH_SHORT).show();
+            return;
+        }
         ArrayList<String> locations = PreferenceHelper.getStoragePaths(getApplicationContext());
         if (locations == null) {
             locations = new ArrayList<>();

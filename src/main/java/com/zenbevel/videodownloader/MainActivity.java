@@ -114,7 +114,7 @@ public final class MainActivity extends BrowserActivity {
 
     @Override
     public final void saveHistory(String title, String url) {
-        if (UrlUtils.isValid(url)) {
+        if (!UrlUtils.isValid(url)) {
             return;
         }
         HistoryModel historyModel = this.historyModel;

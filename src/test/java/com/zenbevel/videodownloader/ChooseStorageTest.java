@@ -35,6 +35,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.StorageVolumeBuilder;
 
 import unnamed.PrefsUtil;
@@ -131,7 +132,7 @@ public class ChooseStorageTest {
     }
 
     @Test
-    public void sdCardWarningCancelKeepsAllConfirmReturnsCardAndOnePathCloses() {
+    public void sdCardWarningCancelOrMissingCardKeepsAllConfirmReturnsCardAndOnePathCloses() {
         File card = new File(context.getCacheDir(), "card");
         card.mkdirs();
         ChooseStorageActivity activity = start(phone, card.getAbsolutePath());
@@ -139,12 +140,18 @@ public class ChooseStorageTest {
         idle();
         AlertDialog warning = ShadowAlertDialog.getLatestAlertDialog();
         warning.findViewById(R.id.tv_cancel).performClick();
+        card.delete();
+        activity.findViewById(R.id.rl_sdcard).performClick();
         idle();
+        ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();
+        idle();
+        assertEquals(context.getString(R.string.storage_sdcard_unusable), ShadowToast.getTextOfLatestToast());
         assertFalse(warning.isShowing());
         assertFalse(activity.isFinishing());
         assertNull(PrefsUtil.getStoragePaths(context));
         assertEquals(PrefsUtil.getDefaultPath(context), PrefsUtil.getDownloadPath(context));
 
+        card.mkdirs();
         activity.findViewById(R.id.rl_sdcard).performClick();
         idle();
         ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tv_confirm).performClick();

@@ -74,7 +74,7 @@ public class RateDialog {
      * Both arrays are indexed by star count minus one, so each must hold exactly five entries.
      */
     private int[] emojiTextResIds = {R.string.mess_rate_one_star, R.string.mess_rate_two_star, R.string.mess_rate_three_star, R.string.mess_rate_for_star, R.string.mess_rate_five_star};
-    private int[] emojiDrawableResIds = {R.drawable.ic_rate_1_star, R.drawable.ic_rate_1_star, R.drawable.ic_rate_3_star, R.drawable.ic_rate_4_star, R.drawable.ic_rate_5_star};
+    private int[] emojiDrawableResIds = {R.drawable.ic_rate_1_star, R.drawable.ic_rate_2_star, R.drawable.ic_rate_3_star, R.drawable.ic_rate_4_star, R.drawable.ic_rate_5_star};
 
     @OnClick({R.id.btn_feedback, R.id.btn_later, R.id.btn_rate, R.id.btn_later2})
     public void onClickButomDialog(View source) {

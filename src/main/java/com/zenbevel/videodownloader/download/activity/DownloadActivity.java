@@ -172,7 +172,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                 Log.d("hnv212", "onItemClick: "+file);
                 String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
                 Uri photoURI;
-                if(currentPath.contains(getPackageName())){
+                if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && currentPath.contains(getPackageName())){
                     Log.d("hnv212", "vao day ");
                   photoURI = Uri.fromFile(new File(file+""));
                 }
@@ -484,11 +484,11 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                     // 500, total 1000 and progress 50.
                     List<DownloadTask2> groupTasks = DownloadManager.filterByGroup(downloadTasks, task.groupId);
                     if (!groupTasks.isEmpty()) {
-                        int downloaded = 0;
-                        int total = 0;
+                        long downloaded = 0;
+                        long total = 0;
                         for (DownloadTask2 part : groupTasks) {
-                            downloaded = (int) (downloaded + part.downloadedLength);
-                            total = (int) (total + (part.endPosition - part.startPosition));
+                            downloaded = downloaded + part.downloadedLength;
+                            total = total + (part.endPosition - part.startPosition);
                         }
                         long downloadedSize = downloaded;
                         long totalSize = total;
@@ -557,10 +557,12 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             if (studioAdapter.getItemCount() < 2) {
                 tvEmpty.setVisibility(View.VISIBLE);
             }
+            return;
         }
         if (flag.equals("refresh")) {
             Log.d("hnv123456", ":refresh "+flag);
             loadData();
+            return;
         }
         int changeLayoutRecycleView=Integer.valueOf(flag);
         if(changeLayoutRecycleView<3){
@@ -787,14 +789,14 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                         .show();
                 return true;
             case R.id.action_share:
-                // Below API 23 a plain file URI is shared; from 23 on the same path rule as
-                // playback picks a file URI or a FileProvider URI.
+                // Below API 23 a plain file URI is shared; from 23 on the same rule as playback
+                // picks a file URI (app-specific storage below API 24) or a FileProvider URI.
                 Uri uri = Uri.fromFile(new File(video.path));
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
                     Uri photoURI;
-                    if(currentPath.contains(getPackageName())){
+                    if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && currentPath.contains(getPackageName())){
                         Log.d("hnv212", "vao day ");
                         photoURI = Uri.fromFile(new File(new File( video.path)+""));
                     }

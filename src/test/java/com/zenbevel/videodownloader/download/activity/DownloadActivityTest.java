@@ -196,6 +196,9 @@ public class DownloadActivityTest {
 
     @Test
     public void videoRowActions() throws Exception {
+        // App-specific storage: play and share still hand on content URIs.
+        dir = Files.createTempDirectory(app.getExternalFilesDir(null).toPath(), "dl").toFile();
+        PrefsUtil.saveFilePath(app, dir.getPath());
         addFiles();
         DownloadActivity a = start(1);
         Uri alpha = FileProvider.getUriForFile(app, "com.zenbevel.videodownloader.fileprovider", new File(dir, "alpha.mp4"));
