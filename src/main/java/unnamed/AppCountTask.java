@@ -1,7 +1,5 @@
 package unnamed;
 
-import android.content.Context;
-
 import com.zenbevel.videodownloader.SplashActivity;
 
 /**
@@ -16,9 +14,9 @@ public final class AppCountTask implements Runnable {
         if (activity.isVisible) {
             SplashActivity.openNextScreen(activity);
             // Counts each visible run.
-            int temp = PreferenceHelper.getInt((Context) activity, "count_us_app");
-            temp ++;
-            PreferenceHelper.putInt((Context) activity, "count_us_app", temp);
+            int count = PreferenceHelper.getInt(activity, "count_us_app");
+            count ++;
+            PreferenceHelper.putInt(activity, "count_us_app", count);
         }
     }
 

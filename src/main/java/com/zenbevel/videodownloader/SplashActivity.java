@@ -19,9 +19,8 @@ public final class SplashActivity extends AppCompatActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_splash);
-        Handler handler = new Handler();
         // Waits 2500 ms (2.5 s) before AppCountTask runs.
-        handler.postDelayed(new AppCountTask(this), 2500);
+        new Handler().postDelayed(new AppCountTask(this), 2500);
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
 import android.view.View;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -86,9 +87,9 @@ public class RateDialog {
                 String packageName = activity.getApplicationContext().getPackageName();
                 PreferenceHelper.putInt(this.activity, "SAVE_STATUS_RATE", 2);
                 try {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                 } catch (ActivityNotFoundException unused) {
-                    this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(new StringBuilder().append("http://play.google.com/store/apps/details?id=").append(packageName).toString())));
+                    this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + packageName)));
                 }
                 this.dialog.dismiss();
                 this.activity.finish();
@@ -168,36 +169,36 @@ public class RateDialog {
     }
 
     /**
-     * i runs from 1 to 5. For example, with i = 3 the text and drawable come from index 2, stars 0
+     * starCount runs from 1 to 5. For example, with starCount = 3 the text and drawable come from index 2, stars 0
      * to 2 are selected, and stars 3 and 4 are cleared.
      */
-    private void updateStars(int i) {
-        this.selectedStars = i;
-        this.tv_emoji.setText(this.emojiTextResIds[i - 1]);
-        this.imv_emoji.setImageResource(this.emojiDrawableResIds[i - 1]);
+    private void updateStars(int starCount) {
+        this.selectedStars = starCount;
+        this.tv_emoji.setText(this.emojiTextResIds[starCount - 1]);
+        this.imv_emoji.setImageResource(this.emojiDrawableResIds[starCount - 1]);
 
-        for (int i2 = 0; i2 < i; i2++) {
-            this.imvStars.get(i2).setSelected(true);
+        for (int i = 0; i < starCount; i++) {
+            this.imvStars.get(i).setSelected(true);
         }
-        for (int i3 = i + 1; i3 <= 5; i3++) {
-            this.imvStars.get(i3 - 1).setSelected(false);
+        for (int i = starCount + 1; i <= 5; i++) {
+            this.imvStars.get(i - 1).setSelected(false);
         }
     }
 
-    public RateDialog(Activity activity2) {
-        this.activity = activity2;
+    public RateDialog(Activity activity) {
+        this.activity = activity;
     }
 
     public final void show() {
         // Binding must follow setContentView on the inflated view. Rate is disabled only after
         // binding, because attaching a click listener makes a view clickable again.
         this.dialog = new Dialog(this.activity);
-        View inflate = View.inflate(this.activity, R.layout.dialog_rate_app, null);
-        this.dialog.requestWindowFeature(1);
-        this.dialog.getWindow().setBackgroundDrawableResource(17170445);
-        this.dialog.setContentView(inflate);
+        View contentView = View.inflate(this.activity, R.layout.dialog_rate_app, null);
+        this.dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        this.dialog.setContentView(contentView);
         this.dialog.setCancelable(false);
-        ButterKnife.bind(this, inflate);
+        ButterKnife.bind(this, contentView);
         this.dialog.show();
         this.btn_rate.setClickable(false);
         // SHOW_FEEDBACK skips the star step and opens straight into the review layout.

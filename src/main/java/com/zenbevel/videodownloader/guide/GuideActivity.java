@@ -138,8 +138,7 @@ public class GuideActivity extends AppCompatActivity implements ViewPager.OnPage
         if (PrefsUtil.getInt(this, "rate_all")>= 3) {
             // nextInt(2) yields 0 or 1, so each branch is taken about half the time.
             int rand = new Random().nextInt(2);
-            boolean i = rand % 2 == 0;
-            if (i) {
+            if (rand % 2 == 0) {
                 showCloseDialog();
             } else {
                 boolean rateExit = PrefsUtil.getBoolean(this, "rate_exit");
