@@ -26,6 +26,6 @@ public final class AppContainer {
 
     public void inject(DownloadService service) {
         service.appPreferences = appPreferences;
-        service.database = EventBus.getDefault();
+        service.eventBus = EventBus.getDefault();
     }
 }

@@ -45,7 +45,7 @@ final class ConfirmDeleteListener implements DialogInterface.OnClickListener {
         } else {
             EventBus.getDefault().post(String.valueOf(adapter.items.size()));
         }
-        DownloadService.c(DownloadAdapter.getContext(holder.adapter), downloadInfo);
+        DownloadService.cancelDownload(DownloadAdapter.getContext(holder.adapter), downloadInfo);
         DownloadManager downloadManager = DownloadAdapter.getDownloadManager(holder.adapter);
         String key = DownloadManager.createTag(downloadInfo.url);
         downloadManager.downloaders.remove(key);

@@ -30,7 +30,7 @@ public final class DownloadManager {
     /**
      * How many ranged parts a download is fetched in when the server takes ranges.
      */
-    public int config = 3;
+    public int partCount = 3;
     public DownloadRepository repository;
 
     public static DownloadManager getInstance() {

@@ -44,12 +44,12 @@ public final class DownloadTask implements Downloader {
     private long downloaded;
     private int lastProgress = -1;
 
-    public DownloadTask(DownloadRequest request, ObserverWrapper observer, ExecutorService executor, Context context, String tag, int config, DownloadManager manager) {
+    public DownloadTask(DownloadRequest request, ObserverWrapper observer, ExecutorService executor, Context context, String tag, int partCount, DownloadManager manager) {
         this.request = request;
         this.observer = observer;
         this.executor = executor;
         this.tag = tag;
-        this.partCount = config;
+        this.partCount = partCount;
         this.manager = manager;
         this.taskDao = manager.repository.taskDao;
         this.file = new File(request.directory, request.fileName);

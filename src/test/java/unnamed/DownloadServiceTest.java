@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 8: DownloadService's actions against files served on 127.0.0.1, with and without ranges.
+ * DownloadService's actions against files served on 127.0.0.1, with and without ranges.
  * While `hold` is set the server stops each response 72 KB in, so a download can be caught running.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -110,7 +110,7 @@ public class DownloadServiceTest {
     }
 
     private void download(String url) {
-        DownloadService.a(app, new DownloadInfo(url));
+        DownloadService.startDownload(app, new DownloadInfo(url));
         run(shadowOf(app).getNextStartedService());
     }
 
@@ -178,7 +178,7 @@ public class DownloadServiceTest {
         String url = base + "/range/a.mp4";
         List<Downloader> tasks = startHeld(url);
         assertTrue(notice(url).endsWith("%"));
-        DownloadService.b(app, new DownloadInfo(url));
+        DownloadService.pauseDownload(app, new DownloadInfo(url));
         run(shadowOf(app).getNextStartedService());
         release(tasks);
 
@@ -198,7 +198,7 @@ public class DownloadServiceTest {
         String url = base + "/plain/b.mp4";
         File partial = new File(dir, "b.mp4downloading");
         List<Downloader> tasks = startHeld(url);
-        DownloadService.c(app, new DownloadInfo(url));
+        DownloadService.cancelDownload(app, new DownloadInfo(url));
         run(shadowOf(app).getNextStartedService());
         release(tasks);
         assertFalse(partial.exists());
@@ -207,7 +207,7 @@ public class DownloadServiceTest {
 
         // Deleted from the list: the entry leaves the map before the service's cancel runs.
         tasks = startHeld(url);
-        DownloadService.c(app, new DownloadInfo(url));
+        DownloadService.cancelDownload(app, new DownloadInfo(url));
         manager.downloaders.remove(DownloadManager.createTag(url));
         run(shadowOf(app).getNextStartedService());
         assertFalse(partial.exists());

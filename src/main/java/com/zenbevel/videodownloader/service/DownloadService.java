@@ -46,7 +46,7 @@ import unnamed.PrefsUtil;
  */
 public class DownloadService extends Service implements SharedPreferences.OnSharedPreferenceChangeListener {
     public AppPreferences appPreferences;
-    public EventBus database;
+    public EventBus eventBus;
     private boolean showNotification;
     private DownloadManager downloadManager;
     private NotificationManagerCompat notificationManager;
@@ -60,10 +60,10 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
     private DownloadInfo info;
 
     /**
-     * Starts this service with the download action for downloadInfo. b and c below do the same for
-     * pause and cancel.
+     * Starts this service with the download action for downloadInfo. pauseDownload and cancelDownload
+     * below do the same for pause and cancel.
      */
-    public static void a(Context context, DownloadInfo downloadInfo) {
+    public static void startDownload(Context context, DownloadInfo downloadInfo) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction("com.xturn.videodownloader:action_download");
         intent.putExtra("extra_download_into", downloadInfo);
@@ -72,14 +72,14 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
         ContextCompat.startForegroundService(context, intent);
     }
 
-    public static void b(Context context, DownloadInfo downloadInfo) {
+    public static void pauseDownload(Context context, DownloadInfo downloadInfo) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction("com.xturn.videodownloader:action_pause");
         intent.putExtra("extra_download_into", downloadInfo);
         ContextCompat.startForegroundService(context, intent);
     }
 
-    public static void c(Context context, DownloadInfo downloadInfo) {
+    public static void cancelDownload(Context context, DownloadInfo downloadInfo) {
         Intent intent = new Intent(context, DownloadService.class);
         intent.setAction("com.xturn.videodownloader:action_cancel");
         intent.putExtra("extra_download_into", downloadInfo);
@@ -89,7 +89,7 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
     @Override
     public void onCreate() {
         super.onCreate();
-        // Injection must come first, because appPreferences and database are filled by it and used
+        // Injection must come first, because appPreferences and eventBus are filled by it and used
         // below.
         BrowserApp.getAppComponent().inject(this);
         downloadManager = DownloadManager.getInstance();
@@ -143,31 +143,31 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
         if (intent != null) {
             String action = intent.getAction();
             info = (DownloadInfo) intent.getSerializableExtra("extra_download_into");
-            int i = -1;
+            int actionIndex = -1;
             if (!assertionsDisabled) {
                 if (action == null) {
                     throw new AssertionError();
                 }
             }
-            // Unknown actions leave i at -1, so the second switch does nothing.
+            // Unknown actions leave actionIndex at -1, so the second switch does nothing.
             switch (action) {
                 case "com.xturn.videodownloader:action_download":
-                    i = 0;
+                    actionIndex = 0;
                     break;
                 case "com.xturn.videodownloader:action_pause":
-                    i = 1;
+                    actionIndex = 1;
                     break;
                 case "com.xturn.videodownloader:action_cancel":
-                    i = 2;
+                    actionIndex = 2;
                     break;
                 case "com.xturn.videodownloader:action_pause_all":
-                    i = 3;
+                    actionIndex = 3;
                     break;
                 case "com.xturn.videodownloader:action_cancel_all":
-                    i = 4;
+                    actionIndex = 4;
                     break;
             }
-            switch (i) {
+            switch (actionIndex) {
                 case 0:
                     DownloadInfo downloadInfo = info;
                     // If the saved folder is missing, GSVideoDownloads under external storage is
@@ -182,18 +182,17 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     }
                     // The suffix is appended without a separator, e.g. "clip.mp4" becomes
                     // "clip.mp4downloading".
-                    String filePath = URLUtil.guessFileName(downloadInfo.url, null, null)+"downloading";
+                    String fileName = URLUtil.guessFileName(downloadInfo.url, null, null)+"downloading";
                     DownloadRequestBuilder requestBuilder = new DownloadRequestBuilder();
-                    requestBuilder.fileName = filePath;
+                    requestBuilder.fileName = fileName;
                     requestBuilder.url = info.url;
                     requestBuilder.directory = directory;
                     DownloadRequest request = requestBuilder.build();
                     downloadInfo.path = directory.getAbsolutePath();
-                    downloadInfo.fileName = filePath;
-                    String path = directory.getAbsolutePath() + "/" + filePath;
+                    downloadInfo.fileName = fileName;
                     DownloadManager downloadManager = this.downloadManager;
                     String url = downloadInfo.url;
-                    DownloadCallback callback = new DownloadCallback(downloadInfo, notificationManager, notificationChannelHelper, this.getApplicationContext(), database);
+                    DownloadCallback callback = new DownloadCallback(downloadInfo, notificationManager, notificationChannelHelper, this.getApplicationContext(), eventBus);
                     // One downloader per URL tag. A live one with the same tag throws, a destroyed
                     // one blocks a new start, and no entry or a null entry starts a new task.
                     String tag = DownloadManager.createTag(url);
@@ -209,7 +208,7 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     }
                     if (start) {
                         ObserverWrapper observer = new ObserverWrapper(downloadManager.callbackHandler, callback);
-                        DownloadTask task = new DownloadTask(request, observer, downloadManager.executor, downloadManager.context, tag, downloadManager.config, downloadManager);
+                        DownloadTask task = new DownloadTask(request, observer, downloadManager.executor, downloadManager.context, tag, downloadManager.partCount, downloadManager);
                         downloadManager.downloaders.put(tag, task);
                         task.start();
                     }
@@ -217,13 +216,12 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     PrefsUtil.saveDownloadCount(this, downloadManager.getActiveCount());
                     break;
                 case 1:
-                    DownloadInfo downloadInfo2 = info;
                     DownloadManager downloadManager2 = this.downloadManager;
-                    String pauseTag = DownloadManager.createTag(downloadInfo2.url);
+                    String pauseTag = DownloadManager.createTag(info.url);
                     if (downloadManager2.downloaders.containsKey(pauseTag)) {
-                        Downloader downloader2 = downloadManager2.downloaders.get(pauseTag);
-                        if (downloader2 != null && !downloader2.isDestroyed()) {
-                            downloader2.pause();
+                        Downloader downloader = downloadManager2.downloaders.get(pauseTag);
+                        if (downloader != null && !downloader.isDestroyed()) {
+                            downloader.pause();
                         }
                         // The entry is removed whether or not pause ran, so the next download for
                         // this URL starts a new task.
@@ -235,9 +233,9 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     DownloadManager downloadManager3 = this.downloadManager;
                     String cancelTag = DownloadManager.createTag(downloadInfo3.url);
                     if (downloadManager3.downloaders.containsKey(cancelTag)) {
-                        Downloader downloader3 = downloadManager3.downloaders.get(cancelTag);
-                        if (downloader3 != null) {
-                            downloader3.cancel();
+                        Downloader downloader = downloadManager3.downloaders.get(cancelTag);
+                        if (downloader != null) {
+                            downloader.cancel();
                         }
                         // Removing the tag after cancel lets the same URL be downloaded again.
                         downloadManager3.downloaders.remove(cancelTag);

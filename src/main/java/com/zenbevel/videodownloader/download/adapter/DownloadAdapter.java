@@ -65,9 +65,9 @@ public final class DownloadAdapter extends BaseRecyclerAdapter<DownloadAdapter.V
     private void togglePause(ViewHolder holder) {
         DownloadInfo downloadInfo = (DownloadInfo) holder.mDownloadView.getTag();
         if (holder.paused) {
-            DownloadService.a(context, downloadInfo);
+            DownloadService.startDownload(context, downloadInfo);
         } else {
-            DownloadService.b(context, downloadInfo);
+            DownloadService.pauseDownload(context, downloadInfo);
         }
         holder.showPaused(!holder.paused);
     }

@@ -42,7 +42,7 @@ public class PopupDownloadsView extends LinearLayout {
             // The service refuses a second downloader for an address whose download runs.
             Downloader running = DownloadManager.getInstance().downloaders.get(DownloadManager.createTag(url));
             if (running == null || running.isDestroyed()) {
-                DownloadService.a(getContext(), new DownloadInfo(url));
+                DownloadService.startDownload(getContext(), new DownloadInfo(url));
             }
         });
         addView(row);
