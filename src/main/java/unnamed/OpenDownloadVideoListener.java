@@ -17,6 +17,6 @@ public final class OpenDownloadVideoListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openDownloadVideo$app_release();
+        target.openDownloadVideo();
     }
 }

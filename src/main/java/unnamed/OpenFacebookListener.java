@@ -17,6 +17,6 @@ public final class OpenFacebookListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openFacebook$app_release();
+        target.openFacebook();
     }
 }

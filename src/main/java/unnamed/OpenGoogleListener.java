@@ -17,6 +17,6 @@ public final class OpenGoogleListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openGoogle$app_release();
+        target.openGoogle();
     }
 }

@@ -17,6 +17,6 @@ public final class OpenGuideListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openGuide$app_release();
+        target.openGuide();
     }
 }

@@ -17,6 +17,6 @@ public final class OpenInstaListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openInsta$app_release();
+        target.openInsta();
     }
 }

@@ -17,6 +17,6 @@ public final class OpenTwitterListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openTwitter$app_release();
+        target.openTwitter();
     }
 }

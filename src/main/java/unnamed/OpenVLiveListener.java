@@ -17,6 +17,6 @@ public final class OpenVLiveListener extends ClickHandler {
 
     @Override
     public final void handleClick(View view) {
-        target.openVLive$app_release();
+        target.openVLive();
     }
 }

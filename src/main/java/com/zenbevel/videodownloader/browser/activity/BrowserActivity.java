@@ -173,34 +173,34 @@ public abstract class BrowserActivity extends ThemableBrowserActivity implements
         webView.onPause();
     }
 
-    public void openGuide$app_release() {
+    public void openGuide() {
         startActivity(new Intent(this, GuideActivity.class));
         overridePendingTransition(0, 0);
     }
 
-    public void openDownloadVideo$app_release() {
+    public void openDownloadVideo() {
         PrefsUtil.saveDownloadCount(this, 0);
         startActivity(new Intent(this, DownloadActivity.class));
         overridePendingTransition(0, 0);
     }
 
-    public void openInsta$app_release() {
+    public void openInsta() {
         loadPage("https://www.instagram.com");
     }
 
-    public void openFacebook$app_release() {
+    public void openFacebook() {
         loadPage("https://www.facebook.com");
     }
 
-    public void openTwitter$app_release() {
+    public void openTwitter() {
         loadPage("https://twitter.com");
     }
 
-    public void openVLive$app_release() {
+    public void openVLive() {
         loadPage("https://www.vlive.tv");
     }
 
-    public void openGoogle$app_release() {
+    public void openGoogle() {
         loadPage("https://www.google.com");
     }
 

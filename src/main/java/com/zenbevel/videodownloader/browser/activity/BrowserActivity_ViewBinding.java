@@ -54,25 +54,25 @@ public class BrowserActivity_ViewBinding implements Unbinder {
         View view;
         // Each clickable view is kept in a field so unbind() can detach its listener. The
         // txt_video view is wired to the guide handler.
-        view = Utils.findRequiredView(source, R.id.txt_video, "method 'openGuide$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_video, "method 'openGuide'");
         this.txtVideoView = view;
         view.setOnClickListener(new OpenGuideListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_download, "method 'openDownloadVideo$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_download, "method 'openDownloadVideo'");
         this.txtDownloadView = view;
         view.setOnClickListener(new OpenDownloadVideoListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_instagram, "method 'openInsta$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_instagram, "method 'openInsta'");
         this.txtInstagramView = view;
         view.setOnClickListener(new OpenInstaListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_facebook, "method 'openFacebook$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_facebook, "method 'openFacebook'");
         this.txtFacebookView = view;
         view.setOnClickListener(new OpenFacebookListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_twitter, "method 'openTwitter$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_twitter, "method 'openTwitter'");
         this.txtTwitterView = view;
         view.setOnClickListener(new OpenTwitterListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_vlive, "method 'openVLive$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_vlive, "method 'openVLive'");
         this.txtVLiveView = view;
         view.setOnClickListener(new OpenVLiveListener(this, target));
-        view = Utils.findRequiredView(source, R.id.txt_google, "method 'openGoogle$app_release'");
+        view = Utils.findRequiredView(source, R.id.txt_google, "method 'openGoogle'");
         this.txtGoogleView = view;
         view.setOnClickListener(new OpenGoogleListener(this, target));
     }
