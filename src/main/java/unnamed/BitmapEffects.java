@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.ColorFilter;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
@@ -15,18 +14,18 @@ public final class BitmapEffects {
 	 * Add padding for the bitmap.
 	 * @return padded bitmap
 	 */
-	public static final Bitmap addPadding(Bitmap receiver$0) {
-		Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
+	public static final Bitmap addPadding(Bitmap source) {
+		Intrinsics.checkParameterIsNotNull(source, "receiver$0");
 		// Total padding; integer division halves it, so with an odd pixel count the extra pixel
 		// ends up on the right and bottom.
-		int padding = DisplayUtil.dpToPx((float)4);
-		Bitmap bitmap = Bitmap.createBitmap(receiver$0.getWidth() + padding,
-			receiver$0.getHeight() + padding, Bitmap.Config.ARGB_8888);
+		int padding = DisplayUtil.dpToPx(4f);
+		Bitmap bitmap = Bitmap.createBitmap(source.getWidth() + padding,
+			source.getHeight() + padding, Bitmap.Config.ARGB_8888);
 		Canvas canvas = new Canvas(bitmap);
 		// Clears to fully transparent so the added border stays transparent.
 		canvas.drawARGB(0, 0, 0, 0);
-		// Flag 2 is Paint.FILTER_BITMAP_FLAG, filtering the copy when drawn.
-		canvas.drawBitmap(receiver$0, (float)(padding / 2), (float)(padding / 2), new Paint(2));
+		// FILTER_BITMAP_FLAG filters the copy when drawn.
+		canvas.drawBitmap(source, (float)(padding / 2), (float)(padding / 2), new Paint(Paint.FILTER_BITMAP_FLAG));
 		Intrinsics.checkExpressionValueIsNotNull(bitmap, "Bitmap.createBitmap(widt\u2026AP_FLAG))\n        }\n    }");
 		Intrinsics.checkExpressionValueIsNotNull(bitmap, "let {\n    val padding = \u2026_FLAG))\n        }\n    }\n}");
 		return bitmap;
@@ -41,13 +40,13 @@ public final class BitmapEffects {
 	 * Return a desaturated copy of the bitmap.
 	 * @return desaturated version of the bitmap
 	 */
-	public static final Bitmap toGrayscale(Bitmap receiver$0) {
-		Intrinsics.checkParameterIsNotNull(receiver$0, "receiver$0");
-		Bitmap bmpGrayScale = Bitmap.createBitmap(receiver$0.getWidth(),
-          receiver$0.getHeight(), Bitmap.Config.ARGB_8888);
+	public static final Bitmap toGrayscale(Bitmap source) {
+		Intrinsics.checkParameterIsNotNull(source, "receiver$0");
+		Bitmap bmpGrayScale = Bitmap.createBitmap(source.getWidth(),
+          source.getHeight(), Bitmap.Config.ARGB_8888);
 		Intrinsics.checkExpressionValueIsNotNull(bmpGrayScale, "Bitmap.createBitmap(width, height, config)");
 		Canvas c = new Canvas(bmpGrayScale);
-		c.drawBitmap(receiver$0, (float)0, (float)0, grayscalePaint);
+		c.drawBitmap(source, 0f, 0f, grayscalePaint);
 		return bmpGrayScale;
 	}
 
@@ -55,9 +54,8 @@ public final class BitmapEffects {
 		Paint paint = new Paint();
 		ColorMatrix cm = new ColorMatrix();
 		// Saturation 0.5 halves colour rather than removing it, so the result keeps some colour.
-		cm.setSaturation((float)0.5);
-		ColorFilter f = (ColorFilter)(new ColorMatrixColorFilter(cm));
-		paint.setColorFilter(f);
+		cm.setSaturation(0.5f);
+		paint.setColorFilter(new ColorMatrixColorFilter(cm));
 		grayscalePaint = paint;
 	}
 }

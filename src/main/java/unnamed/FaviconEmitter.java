@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
@@ -39,9 +38,7 @@ public final class FaviconEmitter<T> implements ImageSource<T> {
             if(cachedBitmap != null) {
                 emitter.onNext(BitmapEffects.addPadding(cachedBitmap));
             } else {
-                CacheFiles cacheFiles = FaviconLoader.Companion;
-                Application application = FaviconLoader.getApplication(loader);
-                File cacheFile = cacheFiles.getCacheFile(application, validUri);
+                File cacheFile = CacheFiles.getCacheFile(FaviconLoader.getApplication(loader), validUri);
                 if(cacheFile.exists()) {
                     Bitmap decoded = BitmapFactory.decodeFile(cacheFile.getPath(), FaviconLoader.getDecodeOptions(loader));
                     // A file that fails to decode falls through to the letter icon and is left in

@@ -50,17 +50,17 @@ public final class FaviconLoader {
     }
 
     public final Bitmap createLetterIcon(String domain) {
-        char char0;
+        char letter;
 
         // A null or empty domain yields a '?' icon.
-        char0 = '?';
+        letter = '?';
         if(!TextUtils.isEmpty(domain)) {
-            char0 = domain.charAt(0);
+            letter = domain.charAt(0);
         }
 
-        int color = IconUtil.getColor(char0, application);
+        int color = IconUtil.getColor(letter, application);
         // Width and height are the same bookmark icon size.
-        Bitmap icon = IconUtil.createIcon(char0, iconSize, iconSize, color);
+        Bitmap icon = IconUtil.createIcon(letter, iconSize, iconSize, color);
         Intrinsics.checkExpressionValueIsNotNull(icon, "DrawableUtils.getRounded\u2026ultFaviconColor\n        )");
         return icon;
     }
@@ -71,7 +71,7 @@ public final class FaviconLoader {
     public final Completable saveFavicon(Bitmap favicon, String url) {
         Intrinsics.checkParameterIsNotNull(favicon, "favicon");
         Intrinsics.checkParameterIsNotNull(url, "url");
-        CompletableOnSubscribe action = (CompletableOnSubscribe)(new FaviconWriter(this, url, favicon));
+        CompletableOnSubscribe action = new FaviconWriter(this, url, favicon);
         ObjectHelper.requireNonNull(action, "source is null");
         Completable completable = new CompletableCreate(action);
         Intrinsics.checkExpressionValueIsNotNull(completable, "Completable.create { emi\u2026omplete()\n        }\n    }");

@@ -33,7 +33,7 @@ public final class FaviconWriter implements CompletableOnSubscribe {
         }
         FaviconLogger logger = FaviconLoader.getLogger(loader);
         logger.log("FaviconWriter", "Caching icon for " + validUri);
-        File file = FaviconLoader.Companion.getCacheFile(FaviconLoader.getApplication(loader), validUri);
+        File file = CacheFiles.getCacheFile(FaviconLoader.getApplication(loader), validUri);
         try (FileOutputStream out = new FileOutputStream(file)) {
             favicon.compress(Bitmap.CompressFormat.PNG, 100, out);
             out.flush();

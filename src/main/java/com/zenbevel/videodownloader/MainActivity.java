@@ -3,7 +3,6 @@ package com.zenbevel.videodownloader;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.View;
 
 import com.zenbevel.videodownloader.browser.activity.BrowserActivity;
@@ -16,14 +15,12 @@ import unnamed.AdManager;
 import unnamed.AdsLoadedListener;
 import unnamed.BrowserPresenter;
 import unnamed.CookieSyncAction;
-import unnamed.HistoryModel;
 import unnamed.NewIntentTask;
 import unnamed.PreferenceHelper;
 import unnamed.TaskQueue;
 import unnamed.UrlUtils;
 import unnamed.UserPreferences;
 import io.reactivex.Completable;
-import io.reactivex.Scheduler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -47,8 +44,7 @@ public final class MainActivity extends BrowserActivity {
 
     @Override
     public final Completable syncCookieSettings() {
-        Completable syncCookies = Completable.fromAction(new CookieSyncAction(this));
-        return syncCookies;
+        return Completable.fromAction(new CookieSyncAction(this));
     }
 
     @Override
@@ -58,9 +54,7 @@ public final class MainActivity extends BrowserActivity {
         // Only launches carrying SHOW_ADS, sent by the splash screen after the guide was seen,
         // register with the shared AdManager.
         if (intent.getBooleanExtra("SHOW_ADS", false)) {
-            AdManager adManager = AdManager.getInstance();
-
-            adManager.addListener(new AdsLoadedListener(this));
+            AdManager.getInstance().addListener(new AdsLoadedListener(this));
             // While no ad has been shown, the stored ad show time is reset to 0.
             if (!adsShown) {
                 PreferenceHelper.putLong(this, "TIME_ADS_SHOW", 0);
@@ -70,8 +64,7 @@ public final class MainActivity extends BrowserActivity {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        MenuInflater menuInflater = this.getMenuInflater();
-        menuInflater.inflate(R.menu.main, menu);
+        getMenuInflater().inflate(R.menu.main, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
@@ -117,10 +110,7 @@ public final class MainActivity extends BrowserActivity {
         if (!UrlUtils.isValid(url)) {
             return;
         }
-        HistoryModel historyModel = this.historyModel;
-        Completable saveTask = historyModel.save(url, title);
-        Scheduler databaseScheduler = this.databaseScheduler;
-        saveTask.subscribeOn(databaseScheduler).subscribe();
+        historyModel.save(url, title).subscribeOn(databaseScheduler).subscribe();
     }
 
     @Override

@@ -1,10 +1,10 @@
 package com.zenbevel.videodownloader.browser.activity;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-import android.view.Window;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -21,8 +21,7 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     int themeMode;
     private boolean nightModeApplied;
     public final UserPreferences getUserPreferences() {
-        UserPreferences userPreferences = this.userPreferences;
-        return userPreferences;
+        return this.userPreferences;
     }
 
     public UserPreferences userPreferences;
@@ -35,18 +34,15 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         // Injection fills userPreferences, so it must run before the preference reads below.
         DependencyInjector.getComponent(this).inject(this);
-        UserPreferences userPreferences = this.userPreferences;
         // Theme mode and night mode are snapshotted so onResume can tell whether either changed
         // while paused.
-        this.themeMode = userPreferences.getThemeMode();
-        UserPreferences userPreferences2 = this.userPreferences;
-        this.nightModeApplied = userPreferences2.isNightMode();
-        int i = this.themeMode;
+        this.themeMode = this.userPreferences.getThemeMode();
+        this.nightModeApplied = this.userPreferences.isNightMode();
         // setTheme must come before super.onCreate so the theme applies before any view is
         // inflated. Values other than 1 and 2 keep the manifest theme.
-        if (i == 1) {
+        if (this.themeMode == 1) {
             setTheme(R.style.Theme_DarkTheme);
-        } else if (i == 2) {
+        } else if (this.themeMode == 2) {
             setTheme(R.style.Theme_BlackTheme);
         }
         super.onCreate(bundle);
@@ -56,15 +52,12 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     private final void updateStatusBarColor() {
         // Window.setStatusBarColor exists only from API 21. Older devices keep the theme's status
         // bar.
-        if (Build.VERSION.SDK_INT >= 21) {
-            UserPreferences userPreferences = this.userPreferences;
-            if (userPreferences.isStatusBarBlack()) {
-                Window window = getWindow();
-                window.setStatusBarColor(-16777216);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            if (this.userPreferences.isStatusBarBlack()) {
+                getWindow().setStatusBarColor(Color.BLACK);
                 return;
             }
-            Window window2 = getWindow();
-            window2.setStatusBarColor(ThemeUtils.getThemeStatusBarColor(this));
+            getWindow().setStatusBarColor(ThemeUtils.getThemeStatusBarColor(this));
         }
     }
 
@@ -87,10 +80,8 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
         super.onResume();
         updateStatusBarColor();
         this.pendingFocusRefresh = true;
-        UserPreferences userPreferences = this.userPreferences;
-        int themeMode = userPreferences.getThemeMode();
-        UserPreferences userPreferences2 = this.userPreferences;
-        boolean isNightMode = userPreferences2.isNightMode();
+        int themeMode = this.userPreferences.getThemeMode();
+        boolean isNightMode = this.userPreferences.isNightMode();
         // Theme settings changed while paused: recreate to apply them
         if (this.themeMode != themeMode || this.nightModeApplied != isNightMode) {
             restart();
@@ -100,24 +91,22 @@ public abstract class ThemableBrowserActivity extends AppCompatActivity {
     protected final void restart() {
         // Starts a fresh instance of the same class with no extras. Data in the current intent is
         // not carried over.
-        Intent intent;
         finish();
-        intent = new Intent(this, getClass());
-        startActivity(intent);
+        startActivity(new Intent(this, getClass()));
     }
 
     /**
      * Entries are never evicted, so a view found once is returned even if the content view is
      * later replaced. A null result is stored but looked up again on the next call.
      */
-    public View findCachedViewById(int i) {
+    public View findCachedViewById(int id) {
         if (this.viewCache == null) {
             this.viewCache = new HashMap();
         }
-        View view = (View) this.viewCache.get(i);
+        View view = (View) this.viewCache.get(id);
         if (view == null) {
-            view = findViewById(i);
-            this.viewCache.put(i, view);
+            view = findViewById(id);
+            this.viewCache.put(id, view);
         }
         return view;
     }

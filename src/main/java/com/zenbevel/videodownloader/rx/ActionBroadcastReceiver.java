@@ -12,13 +12,13 @@ import unnamed.IntentSubscriber;
 /**
  * Forwards received intents to the subscriber, filtered by the holder's action.
  */
-public final class BroadcastReceiverObservable$subscribeActual$receiver$1 extends BroadcastReceiver {
+public final class ActionBroadcastReceiver extends BroadcastReceiver {
 
     private IntentFilterHolder filter;
 
     private IntentSubscriber subscriber;
 
-    public BroadcastReceiverObservable$subscribeActual$receiver$1(IntentFilterHolder intentFilterHolder, IntentSubscriber intentSubscriber) {
+    public ActionBroadcastReceiver(IntentFilterHolder intentFilterHolder, IntentSubscriber intentSubscriber) {
         this.filter = intentFilterHolder;
         this.subscriber = intentSubscriber;
     }
@@ -29,7 +29,7 @@ public final class BroadcastReceiverObservable$subscribeActual$receiver$1 extend
         Intrinsics.checkParameterIsNotNull(context, "context");
         Intrinsics.checkParameterIsNotNull(intent, "intent");
         // Intents with any other action are dropped without notice.
-        if (Intrinsics.areEqual((Object) intent.getAction(), (Object) this.filter.action)) {
+        if (Intrinsics.areEqual(intent.getAction(), this.filter.action)) {
             this.subscriber.onNext(intent);
         }
     }
