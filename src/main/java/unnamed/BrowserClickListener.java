@@ -18,9 +18,9 @@ public final class BrowserClickListener extends ClickHandler {
 		activity.browserEvent();
 	}
 
-	public BrowserClickListener(GuideActivity_ViewBinding guideActivity,
-								GuideActivity guideActivity1) {
-		binding = guideActivity;
-		activity = guideActivity1;
+	public BrowserClickListener(GuideActivity_ViewBinding binding,
+								GuideActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 }

@@ -78,11 +78,10 @@ public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
         }
 
         // Vertical dividers to the right of every visible item, across the padded height
-        int dividerLeftInsert = parent.getPaddingTop();
-        int dividerRightInsert = parent.getHeight() - parent.getPaddingBottom();
-        final int childCount1 = parent.getChildCount();
+        int dividerTop = parent.getPaddingTop();
+        int dividerBottom = parent.getHeight() - parent.getPaddingBottom();
         // Every visible child gets one, including the last item in a row.
-        for (int i = 0; i < childCount1; i++) {
+        for (int i = 0; i < childCount; i++) {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             // left is the item's right edge plus its right margin and the inset
@@ -90,7 +89,7 @@ public final class DividerItemDecoration2 extends RecyclerView.ItemDecoration {
             // right is this left plus the divider width
             int dividerRight = dividerLeft + divider.getIntrinsicWidth();
 
-            divider.setBounds(dividerLeft, dividerLeftInsert, dividerRight, dividerRightInsert);
+            divider.setBounds(dividerLeft, dividerTop, dividerRight, dividerBottom);
             divider.draw(c);
         }
     }

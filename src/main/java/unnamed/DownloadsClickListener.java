@@ -18,9 +18,9 @@ public final class DownloadsClickListener extends ClickHandler {
 		activity.openDownloads();
 	}
 
-	public DownloadsClickListener(GuideActivity_ViewBinding guideActivity,
-								  GuideActivity guideActivity1) {
-		binding = guideActivity;
-		activity = guideActivity1;
+	public DownloadsClickListener(GuideActivity_ViewBinding binding,
+								  GuideActivity activity) {
+		this.binding = binding;
+		this.activity = activity;
 	}
 }

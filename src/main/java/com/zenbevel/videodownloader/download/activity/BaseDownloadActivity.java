@@ -120,15 +120,12 @@ public abstract class BaseDownloadActivity<ViewHolderType extends RecyclerView.V
             downloadAdapter.notifyDataSetChanged();
         }
 
-        final AdapterListener adapterListener =new AdapterListener(this);
-
-        downloadAdapter.listener = adapterListener;
+        downloadAdapter.listener = new AdapterListener(this);
 
         final Handler handler =new Handler();
-        final Runnable runnable = new DelayedLoader(this, handler);
         // Runs the delayed loader once, one second after creation, on the looper of the thread
         // running onCreate.
-        handler.postDelayed(runnable, 1000);
+        handler.postDelayed(new DelayedLoader(this, handler), 1000);
 
         studioAdapter = new VideoStudioAdapter(this,adView);
         rvMyStudioList.setAdapter(studioAdapter);

@@ -105,7 +105,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     private DownloadManager downloadManager;
     private CloseAppDialog warningDialog;
     private UnifiedNativeAd nativeAd;
-    private Long lastInterval;
+    private Long lastAdShowTime;
     private ActionMode actionMode;
     private AsyncTask loadTask;
     private Dialog sortDialog;
@@ -171,20 +171,20 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                 File file = new File(video.path);
                 Log.d("hnv212", "onItemClick: "+file);
                 String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
-                Uri photoURI;
+                Uri videoUri;
                 if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && currentPath.contains(getPackageName())){
                     Log.d("hnv212", "vao day ");
-                  photoURI = Uri.fromFile(new File(file+""));
+                  videoUri = Uri.fromFile(file);
                 }
                 else{
-                    photoURI = FileProvider.getUriForFile(getApplicationContext(), "com.zenbevel.videodownloader.fileprovider", file);
+                    videoUri = FileProvider.getUriForFile(getApplicationContext(), "com.zenbevel.videodownloader.fileprovider", file);
 
                 }
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 // Lets the viewer app read the content URI; setFlags replaces any flags already
                 // set on the intent.
                 intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                intent.setDataAndType(photoURI, "video/*");
+                intent.setDataAndType(videoUri, "video/*");
                 startActivity(intent);
 
             } else {
@@ -275,7 +275,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             e.printStackTrace();
         }
 
-        popupMenu.setOnMenuItemClickListener(item1 -> onPopupItemSelected(video, item1));
+        popupMenu.setOnMenuItemClickListener(menuItem -> onPopupItemSelected(video, menuItem));
         popupMenu.show();
     }
 
@@ -283,11 +283,11 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        lastInterval = PrefsUtil.getLong(DownloadActivity.this, "TIME_ADS_SHOW");
+        lastAdShowTime = PrefsUtil.getLong(DownloadActivity.this, "TIME_ADS_SHOW");
         // The loading dialog appears only if the last ad time is more than 5 minutes before
         // startTime and an ad is loaded. For example, with startTime 1,000,000 the stored time
         // must be below 700,000.
-        if (lastInterval < ((startTime - adsInterval)) && AdLoader.getInstance().isAdLoaded()) {
+        if (lastAdShowTime < ((startTime - adsInterval)) && AdLoader.getInstance().isAdLoaded()) {
             ProgressDialog dialog = ProgressDialog.show(this, "",
                     getString(R.string.loading_dialog) + "...", true);
             // The dialog is dismissed after 1500 ms.
@@ -378,14 +378,14 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             sortDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             sortDialog.setContentView(R.layout.popup_menu2);
             sortDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-            final RadioGroup ascDesc = (RadioGroup) sortDialog.findViewById(R.id.group1);
-            final RadioGroup type = (RadioGroup) sortDialog.findViewById(R.id.group2);
-            final RadioButton rdName = (RadioButton) sortDialog.findViewById(R.id.radioname);
-            final RadioButton rdDate = (RadioButton) sortDialog.findViewById(R.id.radiodate);
-            final RadioButton rdAscending = (RadioButton) sortDialog.findViewById(R.id.radioascending);
-            final RadioButton rdDescending = (RadioButton) sortDialog.findViewById(R.id.radiodecreasing);
-            TextView txt_ok = (TextView) sortDialog.findViewById(R.id.txt_ok);
-            TextView txt_cancel = (TextView) sortDialog.findViewById(R.id.txt_cancel);
+            final RadioGroup ascDesc = sortDialog.findViewById(R.id.group1);
+            final RadioGroup type = sortDialog.findViewById(R.id.group2);
+            final RadioButton rdName = sortDialog.findViewById(R.id.radioname);
+            final RadioButton rdDate = sortDialog.findViewById(R.id.radiodate);
+            final RadioButton rdAscending = sortDialog.findViewById(R.id.radioascending);
+            final RadioButton rdDescending = sortDialog.findViewById(R.id.radiodecreasing);
+            TextView txt_ok = sortDialog.findViewById(R.id.txt_ok);
+            TextView txt_cancel = sortDialog.findViewById(R.id.txt_cancel);
 
             // The "SORT" preference maps as follows: 2 is name descending, 3 is date ascending, 4
             // is date descending, and any other value is name ascending. The radio buttons and
@@ -468,7 +468,7 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
      * Emits exactly one list and then completes. An empty task table gives an empty list, and any
      * exception goes to onError instead.
      */
-    private void fetchVideos(rx.Subscriber subscriber) {
+    private void fetchVideos(Subscriber subscriber) {
         try {
             List<DownloadTask2> downloadTasks = downloadManager.repository.taskDao.getAllTasks();
             List<DownloadProgress> downloadProgressList;
@@ -484,14 +484,12 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
                     // 500, total 1000 and progress 50.
                     List<DownloadTask2> groupTasks = DownloadManager.filterByGroup(downloadTasks, task.groupId);
                     if (!groupTasks.isEmpty()) {
-                        long downloaded = 0;
-                        long total = 0;
+                        long downloadedSize = 0;
+                        long totalSize = 0;
                         for (DownloadTask2 part : groupTasks) {
-                            downloaded = downloaded + part.downloadedLength;
-                            total = total + (part.endPosition - part.startPosition);
+                            downloadedSize = downloadedSize + part.downloadedLength;
+                            totalSize = totalSize + (part.endPosition - part.startPosition);
                         }
-                        long downloadedSize = downloaded;
-                        long totalSize = total;
                         // Multiplying by 100L keeps the multiplication in long arithmetic.
                         int progress = (int) (100L * downloadedSize / totalSize);
                         DownloadProgress downloadProgress = new DownloadProgress();
@@ -564,8 +562,8 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
             loadData();
             return;
         }
-        int changeLayoutRecycleView=Integer.valueOf(flag);
-        if(changeLayoutRecycleView<3){
+        int downloadCount=Integer.valueOf(flag);
+        if(downloadCount<3){
             ViewGroup.LayoutParams params = mRecyclerView.getLayoutParams();
             params.width = ViewGroup.LayoutParams.MATCH_PARENT;
             params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
@@ -684,8 +682,8 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
     }
 
     @Override
-    public boolean onActionItemClicked(ActionMode mode, MenuItem item1) {
-        switch (item1.getItemId()) {
+    public boolean onActionItemClicked(ActionMode mode, MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
             case R.id.action_select_all:
                 studioAdapter.selectAll();
                 updateSelectionTitle();
@@ -754,12 +752,12 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         updateSelectionTitle();
     }
 
-    private boolean onPopupItemSelected(VideoDetail video, MenuItem item1) {
-        switch (item1.getItemId()) {
+    private boolean onPopupItemSelected(VideoDetail video, MenuItem menuItem) {
+        switch (menuItem.getItemId()) {
             case R.id.action_rename:
                 String defaultExt = ".mp4";
                 // the last matching extension wins
-                for (int i = 0; i < 10; i++) {
+                for (int i = 0; i < VideoExtensions.EXTENSIONS.length; i++) {
                     if (video.path.contains(VideoExtensions.EXTENSIONS[i])) {
                         defaultExt = VideoExtensions.EXTENSIONS[i].toLowerCase();
                     }
@@ -795,16 +793,14 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     String currentPath = PrefsUtil.getDownloadPath(DownloadActivity.this);
-                    Uri photoURI;
                     if(Build.VERSION.SDK_INT < Build.VERSION_CODES.N && currentPath.contains(getPackageName())){
                         Log.d("hnv212", "vao day ");
-                        photoURI = Uri.fromFile(new File(new File( video.path)+""));
+                        uri = Uri.fromFile(new File(video.path));
                     }
                     else{
-                        photoURI = FileProvider.getUriForFile(this, "com.zenbevel.videodownloader.fileprovider",
+                        uri = FileProvider.getUriForFile(this, "com.zenbevel.videodownloader.fileprovider",
                                 new File(video.path));
                     }
-                    uri = photoURI;
                 }
 
 
@@ -852,8 +848,8 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
         if (newUri == null) {
             ContentValues values = new ContentValues(3);
             int lastSlash = newFile.lastIndexOf("/");
-            int extension = newFile.lastIndexOf(".");
-            values.put(MediaStore.Video.Media.TITLE, newFile.substring(lastSlash + 1, extension));
+            int lastDot = newFile.lastIndexOf(".");
+            values.put(MediaStore.Video.Media.TITLE, newFile.substring(lastSlash + 1, lastDot));
             values.put(MediaStore.Video.Media.MIME_TYPE, "video/*");
             values.put(MediaStore.Video.Media.DATA, newFile);
             getContentResolver().insert(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, values);
