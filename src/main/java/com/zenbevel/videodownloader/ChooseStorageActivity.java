@@ -81,8 +81,8 @@ public class ChooseStorageActivity extends AppCompatActivity {
                 View view = inflater.inflate(R.layout.sdcard_warn, null);
                 builder.setView(view);
                 AlertDialog dialog = builder.create();
-                view.findViewById(R.id.tv_cancel).setOnClickListener(v1 -> onDialogCancelled(dialog, v1));
-                view.findViewById(R.id.tv_confirm).setOnClickListener(v12 -> onSdCardConfirmed(dialog, v12));
+                view.findViewById(R.id.tv_cancel).setOnClickListener(button -> onDialogCancelled(dialog, button));
+                view.findViewById(R.id.tv_confirm).setOnClickListener(button -> onSdCardConfirmed(dialog, button));
                 dialog.show();
                 break;
         }
