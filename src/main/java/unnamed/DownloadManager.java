@@ -86,9 +86,9 @@ public final class DownloadManager {
         }
     }
 
-    public static List<DownloadTask2> filterByGroup(List<DownloadTask2> tasks, String groupId) {
-        List<DownloadTask2> group = new ArrayList<>();
-        for (DownloadTask2 task : tasks) {
+    public static List<DownloadPart> filterByGroup(List<DownloadPart> tasks, String groupId) {
+        List<DownloadPart> group = new ArrayList<>();
+        for (DownloadPart task : tasks) {
             if (task.groupId.equals(groupId)) {
                 group.add(task);
             }
@@ -130,12 +130,12 @@ public final class DownloadManager {
             this.helper = helper;
         }
 
-        public List<DownloadTask2> getAllTasks() {
+        public List<DownloadPart> getAllTasks() {
             return query(null, null);
         }
 
         /** Stores a new part and sets its id. */
-        public void insert(DownloadTask2 task) {
+        public void insert(DownloadPart task) {
             ContentValues values = new ContentValues();
             values.put("group_id", task.groupId);
             values.put("start_position", task.startPosition);
@@ -145,7 +145,7 @@ public final class DownloadManager {
             task.id = helper.getWritableDatabase().insert("download_task", null, values);
         }
 
-        public List<DownloadTask2> getTasksByGroup(String groupId) {
+        public List<DownloadPart> getTasksByGroup(String groupId) {
             return query("group_id = ?", new String[]{groupId});
         }
 
@@ -161,12 +161,12 @@ public final class DownloadManager {
             helper.getWritableDatabase().delete("download_task", "group_id = ?", new String[]{groupId});
         }
 
-        private List<DownloadTask2> query(String selection, String[] args) {
-            List<DownloadTask2> tasks = new ArrayList<>();
+        private List<DownloadPart> query(String selection, String[] args) {
+            List<DownloadPart> tasks = new ArrayList<>();
             try (Cursor cursor = helper.getReadableDatabase().query("download_task", null, selection, args,
                     null, null, "start_position")) {
                 while (cursor.moveToNext()) {
-                    DownloadTask2 task = new DownloadTask2();
+                    DownloadPart task = new DownloadPart();
                     task.id = cursor.getLong(cursor.getColumnIndexOrThrow("id"));
                     task.groupId = cursor.getString(cursor.getColumnIndexOrThrow("group_id"));
                     task.startPosition = cursor.getLong(cursor.getColumnIndexOrThrow("start_position"));

@@ -4,7 +4,7 @@ package unnamed;
  * One stored part of a download: the byte range it fetches and how much of it is written. The
  * parts of one download share its groupId, compare equal by it, and carry its address as title.
  */
-public final class DownloadTask2 {
+public final class DownloadPart {
     public long id;
     public String groupId;
     public long startPosition;
@@ -14,7 +14,7 @@ public final class DownloadTask2 {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof DownloadTask2 && groupId.equals(((DownloadTask2) other).groupId);
+        return other instanceof DownloadPart && groupId.equals(((DownloadPart) other).groupId);
     }
 
     @Override

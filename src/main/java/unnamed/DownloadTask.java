@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Downloads one address into the request's file: in several ranged parts at once when the server
- * gives a length and takes ranges, else in one part. The parts are DownloadTask2 rows of the tag's
+ * gives a length and takes ranges, else in one part. The parts are DownloadPart rows of the tag's
  * group, so a download started again after a pause goes on from their stored lengths.
  */
 public final class DownloadTask implements Downloader {
@@ -78,13 +78,13 @@ public final class DownloadTask implements Downloader {
     private void run() {
         Throwable error = null;
         try {
-            List<DownloadTask2> parts = taskDao.getTasksByGroup(tag);
+            List<DownloadPart> parts = taskDao.getTasksByGroup(tag);
             if (parts.isEmpty() || !file.exists()) {
                 taskDao.deleteGroup(tag);
                 parts = createParts();
             }
             List<Callable<Void>> fetches = new ArrayList<>();
-            for (DownloadTask2 part : parts) {
+            for (DownloadPart part : parts) {
                 total += part.endPosition - part.startPosition;
                 downloaded += part.downloadedLength;
                 fetches.add(() -> fetch(part));
@@ -125,7 +125,7 @@ public final class DownloadTask implements Downloader {
     /**
      * Asks the server for the length and whether it takes ranges, and stores the parts.
      */
-    private List<DownloadTask2> createParts() throws IOException {
+    private List<DownloadPart> createParts() throws IOException {
         HttpURLConnection probe = open(0, 0);
         long length;
         boolean ranged;
@@ -139,9 +139,9 @@ public final class DownloadTask implements Downloader {
             probe.disconnect();
         }
         int count = ranged && length > 0 ? partCount : 1;
-        List<DownloadTask2> parts = new ArrayList<>();
+        List<DownloadPart> parts = new ArrayList<>();
         for (int i = 0; i < count; i++) {
-            DownloadTask2 part = new DownloadTask2();
+            DownloadPart part = new DownloadPart();
             part.groupId = tag;
             part.title = request.url;
             part.startPosition = length * i / count;
@@ -168,7 +168,7 @@ public final class DownloadTask implements Downloader {
         return connection;
     }
 
-    private Void fetch(DownloadTask2 part) throws IOException {
+    private Void fetch(DownloadPart part) throws IOException {
         long length = part.endPosition - part.startPosition;
         if (length >= 0 && part.downloadedLength >= length) {
             return null;
@@ -212,7 +212,7 @@ public final class DownloadTask implements Downloader {
     /**
      * Stores the part's length; a row gone means the download was deleted, so it ends as cancelled.
      */
-    private void save(DownloadTask2 part) {
+    private void save(DownloadPart part) {
         if (!taskDao.updateDownloadedLength(part.id, part.downloadedLength)) {
             state.set(CANCELLED);
         }

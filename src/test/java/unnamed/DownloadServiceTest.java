@@ -128,13 +128,13 @@ public class DownloadServiceTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private List<DownloadTask2> rows(String url) {
+    private List<DownloadPart> rows(String url) {
         return manager.repository.taskDao.getTasksByGroup(DownloadManager.createTag(url));
     }
 
     /** True once the download has `count` parts and each has stored some bytes. */
     private boolean running(String url, int count) {
-        List<DownloadTask2> rows = rows(url);
+        List<DownloadPart> rows = rows(url);
         return rows.size() == count && rows.stream().allMatch(row -> row.downloadedLength > 0);
     }
 

@@ -78,7 +78,7 @@ import unnamed.DismissDialogTask;
 import unnamed.DownloadInfo;
 import unnamed.DownloadManager;
 import unnamed.DownloadProgress;
-import unnamed.DownloadTask2;
+import unnamed.DownloadPart;
 import unnamed.LoadVideosSubscriber;
 import unnamed.LoadVideosTask;
 import unnamed.NativeAdHelper;
@@ -470,23 +470,23 @@ public class DownloadActivity extends BaseDownloadActivity implements OnItemClic
      */
     private void fetchVideos(Subscriber subscriber) {
         try {
-            List<DownloadTask2> downloadTasks = downloadManager.repository.taskDao.getAllTasks();
+            List<DownloadPart> downloadTasks = downloadManager.repository.taskDao.getAllTasks();
             List<DownloadProgress> downloadProgressList;
             if (downloadTasks.isEmpty()) {
                 downloadProgressList = new ArrayList<DownloadProgress>();
             } else {
                 // one progress entry per distinct task, summed over all parts of its group
-                Set<DownloadTask2> uniqueTasks = new HashSet<>(downloadTasks);
+                Set<DownloadPart> uniqueTasks = new HashSet<>(downloadTasks);
                 downloadProgressList = new ArrayList<>();
-                for (DownloadTask2 task : uniqueTasks) {
+                for (DownloadPart task : uniqueTasks) {
                     // The totals cover every task sharing this task's groupId. For example, parts
                     // with 300 and 200 downloaded over ranges 0–500 and 500–1000 give downloaded
                     // 500, total 1000 and progress 50.
-                    List<DownloadTask2> groupTasks = DownloadManager.filterByGroup(downloadTasks, task.groupId);
+                    List<DownloadPart> groupTasks = DownloadManager.filterByGroup(downloadTasks, task.groupId);
                     if (!groupTasks.isEmpty()) {
                         long downloadedSize = 0;
                         long totalSize = 0;
-                        for (DownloadTask2 part : groupTasks) {
+                        for (DownloadPart part : groupTasks) {
                             downloadedSize = downloadedSize + part.downloadedLength;
                             totalSize = totalSize + (part.endPosition - part.startPosition);
                         }

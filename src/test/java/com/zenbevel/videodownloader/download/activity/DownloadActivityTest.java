@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
 import unnamed.DownloadManager;
-import unnamed.DownloadTask2;
+import unnamed.DownloadPart;
 import unnamed.PrefsUtil;
 
 /**
@@ -85,7 +85,7 @@ public class DownloadActivityTest {
             file.setLastModified(new long[]{3, 1, 2, 4, 5}[i] * 1000000L);
         }
         DownloadManager.getInstance().init(app);
-        DownloadTask2 part = new DownloadTask2();
+        DownloadPart part = new DownloadPart();
         part.groupId = DownloadManager.createTag(URL);
         part.endPosition = 1000;
         part.downloadedLength = 400;
