@@ -10,7 +10,7 @@ import javax.inject.Provider;
 
 /**
  * Supplies the Application stored in an ApplicationHolder, both through its own provideApplication
- * methods and through b() for the fm<Application> contract. It also holds copies of dimension
+ * methods and through get() for the Provider<Application> contract. It also holds copies of dimension
  * resource ids taken from the app's R class.
  */
 public class ApplicationModule implements Provider<Application> {
@@ -51,8 +51,7 @@ public class ApplicationModule implements Provider<Application> {
     }
 
     /**
-     * This returns the same value as provideApplication(), but typed as Object. Callers that need
-     * an Application must cast it.
+     * This returns the same value as provideApplication().
      */
     @Override
     public Application get() {

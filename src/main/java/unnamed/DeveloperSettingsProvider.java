@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import dagger.internal.Preconditions;
@@ -18,7 +19,7 @@ public class DeveloperSettingsProvider implements Provider<SharedPreferences> {
     public SharedPreferences provideDeveloperSettings() {
         // Mode 0 is MODE_PRIVATE, so only this app can read the "developer_settings" preferences
         // file.
-        SharedPreferences sharedPreferences = this.appModule.browserApp.getSharedPreferences("developer_settings", 0);
+        SharedPreferences sharedPreferences = this.appModule.browserApp.getSharedPreferences("developer_settings", Context.MODE_PRIVATE);
         Intrinsics.checkExpressionValueIsNotNull(sharedPreferences, "browserApp.getSharedPref…(\"developer_settings\", 0)");
         return Preconditions.checkNotNull(sharedPreferences, "Cannot return null from a non-@Nullable @Provides method");
     }

@@ -11,7 +11,7 @@ import javax.inject.Provider;
 /**
  * A {@link Factory} for {@link AppPreferences}.
  */
-public class AppSettingsFactory implements Factory<AppPreferences> {
+public class AppPreferencesFactory implements Factory<AppPreferences> {
   /**
    * These constants are resource ids copied one-to-one from R.color under the same names. They are
    * not colour values. Pass them through a Context or its Resources to get an actual colour or
@@ -274,11 +274,11 @@ public class AppSettingsFactory implements Factory<AppPreferences> {
 
   /**
    * This is the only state the factory holds. Without it, create() has no source for the Context
-   * that AppSettings is built with.
+   * that AppPreferences is built with.
    */
   private final Provider<Context> contextProvider;
 
-  public AppSettingsFactory(Provider<Context> contextProvider) {
+  public AppPreferencesFactory(Provider<Context> contextProvider) {
     // Only the provider is stored; no context is requested yet. The factory can therefore be built
     // before the provider is able to supply one, as long as create() or get() is not called until
     // it can.
@@ -292,7 +292,7 @@ public class AppSettingsFactory implements Factory<AppPreferences> {
    */
   public AppPreferences create() {
     // The context is fetched from the provider on every call, not once at construction. Each
-    // AppSettings therefore receives whatever context the provider returns at that moment. The
+    // AppPreferences therefore receives whatever context the provider returns at that moment. The
     // provider is not null-checked, so a null provider only fails here, with a
     // NullPointerException.
     return new AppPreferences(contextProvider.get());
@@ -300,7 +300,7 @@ public class AppSettingsFactory implements Factory<AppPreferences> {
 
   @Override
   public AppPreferences get() {
-    // Each call builds a new AppSettings, because nothing here caches the result. Callers that
+    // Each call builds a new AppPreferences, because nothing here caches the result. Callers that
     // need one shared instance must keep the first result themselves rather than calling get()
     // again.
     return create();
