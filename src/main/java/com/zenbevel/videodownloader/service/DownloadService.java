@@ -216,43 +216,39 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
                     PrefsUtil.saveDownloadCount(this, downloadManager.getActiveCount());
                     break;
                 case 1:
-                    DownloadManager downloadManager2 = this.downloadManager;
                     String pauseTag = DownloadManager.createTag(info.url);
-                    if (downloadManager2.downloaders.containsKey(pauseTag)) {
-                        Downloader downloader = downloadManager2.downloaders.get(pauseTag);
+                    if (this.downloadManager.downloaders.containsKey(pauseTag)) {
+                        Downloader downloader = this.downloadManager.downloaders.get(pauseTag);
                         if (downloader != null && !downloader.isDestroyed()) {
                             downloader.pause();
                         }
                         // The entry is removed whether or not pause ran, so the next download for
                         // this URL starts a new task.
-                        downloadManager2.downloaders.remove(pauseTag);
+                        this.downloadManager.downloaders.remove(pauseTag);
                     }
                     break;
                 case 2:
-                    DownloadInfo downloadInfo3 = info;
-                    DownloadManager downloadManager3 = this.downloadManager;
-                    String cancelTag = DownloadManager.createTag(downloadInfo3.url);
-                    if (downloadManager3.downloaders.containsKey(cancelTag)) {
-                        Downloader downloader = downloadManager3.downloaders.get(cancelTag);
+                    String cancelTag = DownloadManager.createTag(info.url);
+                    if (this.downloadManager.downloaders.containsKey(cancelTag)) {
+                        Downloader downloader = this.downloadManager.downloaders.get(cancelTag);
                         if (downloader != null) {
                             downloader.cancel();
                         }
                         // Removing the tag after cancel lets the same URL be downloaded again.
-                        downloadManager3.downloaders.remove(cancelTag);
+                        this.downloadManager.downloaders.remove(cancelTag);
                     } else {
                         // Paused, or its entry already removed by the list: its parts and partial file go here.
-                        downloadManager3.repository.taskDao.deleteGroup(cancelTag);
-                        new File(PrefsUtil.getDownloadPath(this), URLUtil.guessFileName(downloadInfo3.url, null, null) + "downloading").delete();
+                        this.downloadManager.repository.taskDao.deleteGroup(cancelTag);
+                        new File(PrefsUtil.getDownloadPath(this), URLUtil.guessFileName(info.url, null, null) + "downloading").delete();
                     }
-                    PrefsUtil.saveDownloadCount(this, downloadManager3.getActiveCount());
+                    PrefsUtil.saveDownloadCount(this, this.downloadManager.getActiveCount());
                     break;
                 case 3:
                     this.downloadManager.pauseAll();
                     break;
                 case 4:
-                    DownloadManager downloadManager4 = this.downloadManager;
                     // Cancel-all runs later on the manager's handler, not inside onStartCommand.
-                    downloadManager4.handler.post(new CancelAllTask(downloadManager4));
+                    this.downloadManager.handler.post(new CancelAllTask(this.downloadManager));
                     break;
             }
         }
