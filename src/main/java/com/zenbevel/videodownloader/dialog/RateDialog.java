@@ -169,8 +169,8 @@ public class RateDialog {
     }
 
     /**
-     * starCount runs from 1 to 5. For example, with starCount = 3 the text and drawable come from index 2, stars 0
-     * to 2 are selected, and stars 3 and 4 are cleared.
+     * starCount runs from 1 to 5. For example, with starCount = 3 the text and drawable come from
+     * index 2, stars 0 to 2 are selected, and stars 3 and 4 are cleared.
      */
     private void updateStars(int starCount) {
         this.selectedStars = starCount;

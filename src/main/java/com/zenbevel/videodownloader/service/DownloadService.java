@@ -60,8 +60,8 @@ public class DownloadService extends Service implements SharedPreferences.OnShar
     private DownloadInfo info;
 
     /**
-     * Starts this service with the download action for downloadInfo. pauseDownload and cancelDownload
-     * below do the same for pause and cancel.
+     * Starts this service with the download action for downloadInfo. pauseDownload and
+     * cancelDownload below do the same for pause and cancel.
      */
     public static void startDownload(Context context, DownloadInfo downloadInfo) {
         Intent intent = new Intent(context, DownloadService.class);
