@@ -24,8 +24,4 @@ public final class CacheFiles {
     private CacheFiles() {
     }
 
-    public CacheFiles(byte marker) {
-        this();
-    }
-
 }

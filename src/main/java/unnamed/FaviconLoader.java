@@ -19,11 +19,6 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class FaviconLoader {
 
-    /**
-     * Exposes getCacheFile; the byte argument only selects the public constructor.
-     */
-    public static final CacheFiles Companion = new CacheFiles((byte)0);
-
     private final BitmapFactory.Options decodeOptions;
     private final int iconSize;
     private final Application application;
